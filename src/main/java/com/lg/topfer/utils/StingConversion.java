@@ -1,0 +1,20 @@
+package com.lg.topfer.utils;
+
+import android.content.Context;
+
+/**
+ * 功能：字符串替换
+ */
+public class StingConversion {
+
+    /**
+     * Fills the placeholders of string resource res with News. A resource without a placeholder
+     * comes back unchanged.
+     */
+    public static String getConversion(Context context, int res,String News){
+
+        String pairs = String.format(context.getResources().getString(res),News);
+
+        return pairs;
+    }
+}
