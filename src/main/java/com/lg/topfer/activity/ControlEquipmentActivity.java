@@ -488,6 +488,7 @@ public class ControlEquipmentActivity extends BaseActivity {
                         // a substring of two names, headItem ends on the later one's index.
                         if (pumpBeans.get(i).getHeadname().contains(getEquipmentInfoBean.getPump_head())) {
                             headItem = i;
+                            head = i;
                         }
                     }
                 }
@@ -864,6 +865,9 @@ public class ControlEquipmentActivity extends BaseActivity {
 //                    回吸设定
                         backsiphonageCenter();
                     break;
+                case R.id.ll_control_equipment_three_transmission_accumulate:
+                    accumulationTrafficCenter();
+                    break;
                 case R.id.ll_leijiliuliang:
 //                   累计流量 清零
                     cumulativeResetCenter();
@@ -1029,7 +1033,7 @@ public class ControlEquipmentActivity extends BaseActivity {
                     settingEquipmentPumpHead(data,pumpBeans.get(head).getHeadid());
                     // Changing the head also sends the new head's first pipe, so the pipe is reset
                     // to one the selected head has.
-                    settingEquipmentPumpPipe(pumpBeans.get(position).getPipedata().get(0).getPipename(),pumpBeans.get(position).getPipedata().get(0).getPipename());
+                    settingEquipmentPumpPipe(pumpBeans.get(position).getPipedata().get(0).getPipename(),pumpBeans.get(position).getPipedata().get(0).getPipeid());
                     // The pipe picker now offers the selected head's pipes.
                     addOwingList(position);
                 }
@@ -1649,7 +1653,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             protected void failure( int code, String message, String result) {
                 dismiss();
                 setClickFalse(view);
-                if ("设备关闭成功".equals(message)) {
+                if ("0".equals(temp)) {
                     Toast.makeText(ControlEquipmentActivity.this,R.string.tanchuang_guanbishibai,Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(ControlEquipmentActivity.this,R.string.tanchuang_qidongshibai,Toast.LENGTH_SHORT).show();

@@ -176,6 +176,7 @@ public class RemoveEquipmentActivity extends BaseActivity {
                 // The popup closes only on success. On failure it stays open behind a toast, and
                 // on error only a log line is written.
                 removeEquipmentBottom.dismiss();
+                equipmentMap.clear();
                 refreshLayout.autoRefresh();
                 Toast.makeText(RemoveEquipmentActivity.this, R.string.tanchuang_shanchuchenggong, Toast.LENGTH_SHORT).show();
             }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
 import com.google.gson.Gson;
 import com.lg.topfer.R;
 import com.lg.topfer.adapter.TimingAdapter;
@@ -172,9 +172,9 @@ public class TimingActivity extends BaseActivity {
                             addTiming(who, type);
                         }
                     });
-                    timingAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+                    timingAdapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener() {
                         @Override
-                        public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                        public boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
 
                             timeDeleteCenter = new TimeDeleteCenter(TimingActivity.this);
                             timeDeleteCenter.setItemClick(new TimeDeleteCenter.ItemClickShanChu() {

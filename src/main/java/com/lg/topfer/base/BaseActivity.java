@@ -46,6 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        baseActivity = this;
         // Runs on every resume, so the stored value follows a locale change made while the
         // activity was paused. Only "en" stores "英语"; every other language stores "中文".
         String lan = Locale.getDefault().getLanguage();

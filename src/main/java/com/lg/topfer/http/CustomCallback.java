@@ -21,7 +21,7 @@ public abstract class CustomCallback extends StringCallback {
     public static final int LOGIN_FAILURE = 201;  //请重新登录(用户已删除、用户token已过期)
 
 
-    Context context;
+    Context context = BaseActivity.baseActivity;
 
     @Override
     public void onStart(Request<String, ? extends Request> request) {

@@ -1,0 +1,69 @@
+package com.lg.topfer.bean;
+
+import java.util.List;
+
+/**
+ * One page of a device's timers and the number of pages.
+ */
+public class GetTimingListBean {
+    private int page_count;
+    private List<DataBean> data;
+
+    public int getPage_count() {
+        return page_count;
+    }
+
+    public void setPage_count(int page_count) {
+        this.page_count = page_count;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    /**
+     * One timer. state is 1 for a start timer and 2 for a stop timer.
+     */
+    public static class DataBean {
+        private int timing_id;
+        private int state;
+        private String time;
+        private String day;
+
+        public int getTiming_id() {
+            return timing_id;
+        }
+
+        public void setTiming_id(int timing_id) {
+            this.timing_id = timing_id;
+        }
+
+        public int getState() {
+            return state;
+        }
+
+        public void setState(int state) {
+            this.state = state;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public String getDay() {
+            return day;
+        }
+
+        public void setDay(String day) {
+            this.day = day;
+        }
+    }
+}

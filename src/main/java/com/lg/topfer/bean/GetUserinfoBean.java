@@ -1,0 +1,43 @@
+package com.lg.topfer.bean;
+
+/**
+ * The user's profile. gender is 1 for male and 2 for female.
+ */
+public class GetUserinfoBean {
+    private String nickname;
+    private String avatarurl;
+    private int gender;
+    private int age;
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getAvatarurl() {
+        return avatarurl;
+    }
+
+    public void setAvatarurl(String avatarurl) {
+        this.avatarurl = avatarurl;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+}
