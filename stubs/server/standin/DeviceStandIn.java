@@ -1,3 +1,4 @@
+// Stand-in for the pump's Wi-Fi module, a device (see the class comment); not the real module.
 package standin;
 
 import java.io.ByteArrayOutputStream;

@@ -1,3 +1,4 @@
+// Stand-in for the pump-control web service (see the class comment); not the real service.
 package standin;
 
 import com.alibaba.fastjson.JSON;

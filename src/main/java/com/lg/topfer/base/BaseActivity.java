@@ -28,6 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        baseActivity = this;
         // Applies ImmersionBar with its defaults before any content exists. initImmersionBar runs
         // again after setContentView so that titleBar(R.id.toolbar) can find the inflated toolbar.
         ImmersionBar.with(this).init();
