@@ -13,6 +13,7 @@ import com.lg.topfer.http.CustomCallback;
 import com.lg.topfer.http.MyUrl;
 import com.lg.topfer.utils.SpUtils;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,12 @@ public abstract class JobTestBase {
         System.setProperty("topfer.host", s.host());
         System.setProperty("topfer.device.host", "127.0.0.1");
         return s;
+    }
+
+    /** Lets ButterKnife's click debouncer re-enable itself even when a test stops early. */
+    @After
+    public void idleMain() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
