@@ -30,7 +30,6 @@ public class DeviceStandIn {
     private final Thread thread;
     private volatile String lastSsid;
     private volatile String lastPassword;
-    private volatile int lastFlag = -1;
 
     private DeviceStandIn(List<String> ssids) throws SocketException {
         this.ssids = new ArrayList<>(ssids);
@@ -65,11 +64,6 @@ public class DeviceStandIn {
     /** Password of the last 0x02 frame received, or null. */
     public String getLastPassword() {
         return lastPassword;
-    }
-
-    /** Flag byte of the last 0x02 frame received, or -1. */
-    public int getLastFlag() {
-        return lastFlag;
     }
 
     private void loop() {
@@ -129,7 +123,6 @@ public class DeviceStandIn {
         if (crlf < 0) return null;
         String ssid = new String(params, 1, crlf - 1, StandardCharsets.UTF_8);
         String password = new String(params, crlf + 2, params.length - crlf - 2, StandardCharsets.UTF_8);
-        lastFlag = params[0] & 0xff;
         lastPassword = password;
         lastSsid = ssid;
         int found = ssids.contains(ssid) ? 1 : 0;
@@ -154,13 +147,5 @@ public class DeviceStandIn {
         int s = 0;
         for (int i = 1; i < f.length - 1; i++) s += f[i] & 0xff;
         return s & 0xff;
-    }
-
-    /** For the start command: the networks are the arguments (two defaults without any). */
-    public static void main(String[] args) throws Exception {
-        List<String> ssids = args.length > 0 ? Arrays.asList(args) : Arrays.asList("Topfer-Lab", "Office-2.4G");
-        start(ssids);
-        System.out.println("DeviceStandIn on udp 127.0.0.1:" + PORT + " networks " + ssids);
-        Thread.currentThread().join();
     }
 }

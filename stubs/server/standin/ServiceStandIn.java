@@ -30,7 +30,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * GET serves uploads (/files/NAME), generated PNGs (/img/NAME.png, for ads and QR codes), the
  * app package (/download/NAME.apk) and plain web pages (/site, /site/...).
  * Operators' values (ads, notices, other settings, texts, version) are set through the setters;
- * the pumps' side through setOnline, reportFault, clearFault and setDeviceValue.
+ * the pumps' side through setOnline, reportFault and setDeviceValue.
  * New devices are online and unlocked (status 1), stopped, mode "", direction 1.
  */
 public final class ServiceStandIn {
@@ -98,31 +98,11 @@ public final class ServiceStandIn {
 
     public void stop() { server.stop(0); pool.shutdownNow(); }
 
-    /** Fills every operator value with sample content served by this stand-in (for the start command). */
-    public synchronized ServiceStandIn seedDemo() {
-        String h = host();
-        addAd(h + "img/banner-1.png", h + "site");
-        addAd(h + "img/banner-2.png", h + "site/pumps");
-        addNotice("欢迎使用泵控制服务", "Welcome to the pump control service");
-        addNotice("系统维护通知：周六 02:00–04:00", "Maintenance notice: Saturday 02:00-04:00");
-        setOtherSetting("phone", "400-800-1234");
-        setOtherSetting("share_qrcode", h + "img/share-app.png");
-        setOtherSetting("url", h + "site/about");
-        setOtherSetting("service_wx_number", "topfer-service");
-        setOtherSetting("service_wx_qrcode", h + "img/service-wx.png");
-        setOtherSetting("selection_center_url", h + "site");
-        setPrivacy("<h3>隐私政策</h3><p>只保存控制设备所需的信息。</p>", "<h3>Privacy policy</h3><p>Only what device control needs is kept.</p>");
-        setService("<h3>服务条款</h3><p>使用即表示同意本条款。</p>", "<h3>Terms of service</h3><p>Using the service means accepting these terms.</p>");
-        return this;
-    }
-
     // ---- operator side ----
     public synchronized void addAd(String adSrc, String url) { ads.add(m("ad_src", adSrc, "url", url)); }
-    public synchronized void clearAds() { ads.clear(); }
     public synchronized void addNotice(String title, String titleEnglish) {
         notices.add(0, m("title", title, "title_english", titleEnglish, "addtime", now()));
     }
-    public synchronized void clearNotices() { notices.clear(); }
     /** Keys of GetOtherSettingBean: phone, share_qrcode, url (website), service_wx_number, service_wx_qrcode, selection_center_url. */
     public synchronized void setOtherSetting(String key, String value) {
         if (!other.containsKey(key)) throw new IllegalArgumentException("no such setting: " + key);
@@ -143,7 +123,6 @@ public final class ServiceStandIn {
         device0(mac).put("state", 0);
         faults.add(0, m("title", title, "english_title", englishTitle, "mac", mac, "create_time", now()));
     }
-    public synchronized void clearFault(String mac) { device0(mac).put("state", 1); }
     /** Any value the device itself reports, e.g. ("cumulative_flow", 12.5). */
     public synchronized void setDeviceValue(String mac, String key, Object value) { device0(mac).put(key, value); }
 
@@ -686,11 +665,5 @@ public final class ServiceStandIn {
         out.writeBytes(t);
         out.writeBytes(data);
         out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
-    }
-
-    /** Starts the stand-in with sample operator values and prints its host; optional argument: the port. */
-    public static void main(String[] args) {
-        ServiceStandIn s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0).seedDemo();
-        System.out.println("ServiceStandIn at " + s.host() + " (run the app with -Dtopfer.host=" + s.host() + ")");
     }
 }

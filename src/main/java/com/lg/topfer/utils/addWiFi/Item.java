@@ -12,32 +12,12 @@ public class Item implements Serializable {
     //信号强度，0x81帧中的一个字节（0-255）
     private int dbm;
 
-    public Item() {
-    }
-
     public Item(String name, int dbm) {
         this.name = name;
         this.dbm = dbm;
     }
 
     public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public int getDbm() {
-        return dbm;
-    }
-
-    public void setDbm(int dbm) {
-        this.dbm = dbm;
-    }
-
-    @Override
-    public String toString() {
         return name;
     }
 }
