@@ -1,14 +1,13 @@
 // Stand-in for the updater library's UiConfig: written from this app's calls, not from the
-// library. The update dialog's look: a UI type name and a custom layout.
+// library. The update dialog's look: a custom layout.
 package model;
 
 public class UiConfig {
 
-    private String uiType;
     private int customLayoutId;
 
+    /** Only the custom layout is drawn, whatever the type. */
     public void setUiType(String uiType) {
-        this.uiType = uiType;
     }
 
     public void setCustomLayoutId(int customLayoutId) {

@@ -1,6 +1,6 @@
 // Stand-in for the updater library's UpdateAppUtils: written from this app's calls, not from the
 // library. update() shows a dialog over the top activity, made from the custom layout, whose views
-// are found by name: tv_update_title, tv_update_content (gets the update content),
+// are found by name: tv_update_content (gets the update content),
 // btn_update_cancel and btn_update_sure. Cancel asks the cancel listener and closes unless it
 // returns true; update downloads apkUrl through okhttp into the app's files dir, reporting to the
 // download listener on the main thread. Installing the file is left out.
@@ -51,9 +51,8 @@ public class UpdateAppUtils {
 
     private String apkUrl;
     private String updateContent;
-    private UiConfig uiConfig = new UiConfig();
-    private UpdateConfig updateConfig = new UpdateConfig();
-    private Md5CheckResultListener md5CheckResultListener;
+    private UiConfig uiConfig;
+    private UpdateConfig updateConfig;
     private OnBtnClickListener cancelBtnClickListener;
     private UpdateDownloadListener downloadListener;
 
@@ -81,18 +80,17 @@ public class UpdateAppUtils {
     }
 
     public UpdateAppUtils uiConfig(UiConfig uiConfig) {
-        this.uiConfig = uiConfig != null ? uiConfig : new UiConfig();
+        this.uiConfig = uiConfig;
         return this;
     }
 
     public UpdateAppUtils updateConfig(UpdateConfig updateConfig) {
-        this.updateConfig = updateConfig != null ? updateConfig : new UpdateConfig();
+        this.updateConfig = updateConfig;
         return this;
     }
 
     /** Kept for the caller; no checksum is given to compare against, so it is not called. */
     public UpdateAppUtils setMd5CheckResultListener(Md5CheckResultListener listener) {
-        this.md5CheckResultListener = listener;
         return this;
     }
 
@@ -112,67 +110,42 @@ public class UpdateAppUtils {
             return;
         }
         Activity activity = ActivityUtils.getTopActivity();
-        if (activity == null || activity.isFinishing()) {
-            Log.w(TAG, "no activity to show the update dialog over");
-            return;
-        }
-        int layoutId = uiConfig.getCustomLayoutId();
-        if (layoutId == 0) {
-            Log.w(TAG, "no custom layout set in UiConfig");
-            return;
-        }
-        View content = LayoutInflater.from(activity).inflate(layoutId, null);
-        TextView contentView = find(activity, content, "tv_update_content");
+        View content = LayoutInflater.from(activity).inflate(uiConfig.getCustomLayoutId(), null);
         final TextView cancel = find(activity, content, "btn_update_cancel");
         final TextView sure = find(activity, content, "btn_update_sure");
-        if (contentView != null && updateContent != null) {
-            contentView.setText(updateContent);
-        }
+        find(activity, content, "tv_update_content").setText(updateContent);
 
         final Dialog d = new Dialog(activity);
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d.setContentView(content);
         d.setCancelable(!updateConfig.isForce());
         Window window = d.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            int width = activity.getResources().getDisplayMetrics().widthPixels;
-            window.setLayout(width * 85 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-        if (cancel != null) {
-            cancel.setVisibility(updateConfig.isForce() ? View.GONE : View.VISIBLE);
-            cancel.setOnClickListener(v -> {
-                if (cancelBtnClickListener != null && cancelBtnClickListener.onClick()) {
-                    return;
-                }
-                d.dismiss();
-            });
-        }
-        if (sure != null) {
-            sure.setOnClickListener(v -> download(activity, d, sure));
-        }
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        window.setLayout(width * 85 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
+        cancel.setVisibility(updateConfig.isForce() ? View.GONE : View.VISIBLE);
+        cancel.setOnClickListener(v -> {
+            if (cancelBtnClickListener.onClick()) {
+                return;
+            }
+            d.dismiss();
+        });
+        sure.setOnClickListener(v -> download(activity, d, sure));
         dialog = d;
         d.show();
     }
 
     private static TextView find(Activity activity, View root, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View view = id != 0 ? root.findViewById(id) : null;
-        if (view == null) {
-            Log.w(TAG, "update layout has no TextView/Button named " + name);
-        }
-        return view instanceof TextView ? (TextView) view : null;
+        return root.findViewById(activity.getResources().getIdentifier(name, "id", activity.getPackageName()));
     }
 
     private void download(Activity activity, final Dialog d, final TextView sure) {
         if (downloading) {
             return;
         }
-        HttpUrl url = apkUrl != null ? HttpUrl.parse(apkUrl) : null;
+        HttpUrl url = HttpUrl.parse(apkUrl);
         if (url == null) {
-            if (downloadListener != null) {
-                downloadListener.onError(new IllegalArgumentException("bad apk url: " + apkUrl));
-            }
+            downloadListener.onError(new IllegalArgumentException("bad apk url: " + apkUrl));
             return;
         }
         List<String> segments = url.pathSegments();
@@ -185,9 +158,7 @@ public class UpdateAppUtils {
         if (!updateConfig.isAlwaysShowDownLoadDialog()) {
             d.dismiss();
         }
-        if (downloadListener != null) {
-            downloadListener.onStart();
-        }
+        downloadListener.onStart();
         if (client == null) {
             client = new OkHttpClient();
         }
@@ -200,7 +171,7 @@ public class UpdateAppUtils {
             @Override
             public void onResponse(Call call, Response response) {
                 try (ResponseBody body = response.body()) {
-                    if (!response.isSuccessful() || body == null) {
+                    if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code() + " for " + apkUrl);
                     }
                     save(body, target, sure);
@@ -209,9 +180,7 @@ public class UpdateAppUtils {
                         sure.setEnabled(true);
                         sure.setText(sureText);
                         d.dismiss();
-                        if (downloadListener != null) {
-                            downloadListener.onFinish();
-                        }
+                        downloadListener.onFinish();
                     });
                 } catch (IOException | RuntimeException e) {
                     failed(e, d, sure, sureText);
@@ -255,9 +224,7 @@ public class UpdateAppUtils {
     private void progress(final int percent, final TextView sure) {
         main.post(() -> {
             sure.setText(percent + "%");
-            if (downloadListener != null) {
-                downloadListener.onDownload(percent);
-            }
+            downloadListener.onDownload(percent);
         });
     }
 
@@ -268,9 +235,7 @@ public class UpdateAppUtils {
             downloading = false;
             sure.setEnabled(true);
             sure.setText(sureText);
-            if (downloadListener != null) {
-                downloadListener.onError(e);
-            }
+            downloadListener.onError(e);
         });
     }
 }

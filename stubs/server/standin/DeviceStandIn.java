@@ -23,7 +23,7 @@ import java.util.List;
  * It encodes and decodes by itself, not through the app's Tool, so tests catch a bug in Tool.
  */
 public class DeviceStandIn {
-    public static final int PORT = 49000;
+    private static final int PORT = 49000;
 
     private final List<String> ssids;
     private final DatagramSocket socket;

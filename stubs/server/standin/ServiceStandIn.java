@@ -69,8 +69,8 @@ public final class ServiceStandIn {
     private String privacy = "", privacyEn = "", service = "", serviceEn = "";
     private int nextDevice = 1, nextTiming = 1, nextFile = 1;
 
-    private ServiceStandIn(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+    private ServiceStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "ServiceStandIn"); t.setDaemon(true); return t; });
         server.setExecutor(pool);
         server.createContext("/", this::handle);
@@ -80,11 +80,9 @@ public final class ServiceStandIn {
     }
 
     /** Binds a free port of 127.0.0.1 and starts serving. */
-    public static ServiceStandIn start() { return start(0); }
-
-    public static ServiceStandIn start(int port) {
+    public static ServiceStandIn start() {
         try {
-            ServiceStandIn s = new ServiceStandIn(port);
+            ServiceStandIn s = new ServiceStandIn();
             s.server.start();
             s.setAppVersion("1.0", null);
             return s;
@@ -237,8 +235,8 @@ public final class ServiceStandIn {
             var list = new ArrayList<Map<String, Object>>();
             for (Map<String, Object> d : session(p).devs) {
                 if (!is(d, "online")) offline++;
-                else if (is(d, "state") && is(d, "is_open")) run++;
-                else notRun++;
+                else if (!is(d, "state")) notRun++;
+                else if (is(d, "is_open")) run++;
                 list.add(pick(d, "equipment_id", "mac", "equipment_name", "online", "state", "is_open"));
             }
             return ok("获取成功", m("runcount", run, "notruncount", notRun, "offlinecount", offline, "data", list));

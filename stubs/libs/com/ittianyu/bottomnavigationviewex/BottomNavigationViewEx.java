@@ -12,35 +12,16 @@ import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 
 public class BottomNavigationViewEx extends BottomNavigationView {
 
-    private int activeTextAppearance = -1;
-
-    public BottomNavigationViewEx(Context context) {
-        super(context);
-    }
-
     public BottomNavigationViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public BottomNavigationViewEx(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     /**
-     * false: the selected label keeps the unselected label's text appearance, so it does not
-     * grow on selection; true puts back the selected appearance.
+     * Only ever called with false: the selected label keeps the unselected label's text
+     * appearance, so it does not grow on selection.
      */
     public BottomNavigationViewEx enableAnimation(boolean enable) {
-        if (activeTextAppearance == -1) {
-            activeTextAppearance = getItemTextAppearanceActive();
-        }
-        if (enable) {
-            if (activeTextAppearance != 0) {
-                setItemTextAppearanceActive(activeTextAppearance);
-            }
-        } else if (getItemTextAppearanceInactive() != 0) {
-            setItemTextAppearanceActive(getItemTextAppearanceInactive());
-        }
+        setItemTextAppearanceActive(getItemTextAppearanceInactive());
         return this;
     }
 

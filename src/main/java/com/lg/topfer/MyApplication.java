@@ -16,9 +16,6 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         SpUtils.init(this);
-        // Logger keeps its adapters in a static list; clearing first keeps one adapter when the
-        // application is created more than once in a process (as in tests).
-        Logger.clearLogAdapters();
         Logger.addLogAdapter(new AndroidLogAdapter());
         // ActivityUtils (finishAllActivities on log out) needs this to track the open activities.
         Utils.init(this);

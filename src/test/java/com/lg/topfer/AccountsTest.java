@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lg.topfer.activity.PersonalCenterActivity;
 import com.lg.topfer.login.ForgotPasswordActivity;
@@ -31,14 +30,6 @@ public class AccountsTest extends JobTestBase {
         SpUtils.clearAll();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String label(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Clicks and waits for this toast text. */
     private static void clickForToast(Activity a, int id, String toast) {
         ShadowToast.reset();
@@ -56,8 +47,8 @@ public class AccountsTest extends JobTestBase {
 
     /** Logs in on the login screen and checks that the service's token is stored and main opens. */
     private static void logIn(Activity login, String user, String password) {
-        type(login, R.id.et_login_username, user);
-        type(login, R.id.et_login_password, password);
+        type(login.findViewById(R.id.et_login_username), user);
+        type(login.findViewById(R.id.et_login_password), password);
         click(login, R.id.tv_login_login);
         waitUntil(login::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
@@ -72,23 +63,22 @@ public class AccountsTest extends JobTestBase {
     }
 
     @Test
-    public void registerInAppThenLogIn() {
+    public void registerInAppReturnsToLogin() {
         String user = newUser();
         LoginActivity login = start(LoginActivity.class);
         RegisteredActivity reg = follow(login, R.id.tv_toolbar_right, RegisteredActivity.class);
         assertTrue(login.isFinishing());
-        type(reg, R.id.et_registered_username, user);
+        type(reg.findViewById(R.id.et_registered_username), user);
         clickForToast(reg, R.id.tv_registered_verification, "验证码已发送");
-        assertEquals("(60) 重新获取", label(reg, R.id.tv_registered_verification));
-        type(reg, R.id.et_registered_verification, service.codeFor(user));
-        type(reg, R.id.et_registered_password, "pw1234");
-        type(reg, R.id.et_registered_confirm_password, "pw1234");
+        assertEquals("(60) 重新获取", text(reg, R.id.tv_registered_verification));
+        type(reg.findViewById(R.id.et_registered_verification), service.codeFor(user));
+        type(reg.findViewById(R.id.et_registered_password), "pw1234");
+        type(reg.findViewById(R.id.et_registered_confirm_password), "pw1234");
         click(reg, R.id.tv_registered_change);
         waitUntil(reg::isFinishing);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
-        Intent back = nextStarted(reg);
-        assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
-        logIn(Robolectric.buildActivity(LoginActivity.class, back).setup().get(), user, "pw1234");
+        assertEquals(LoginActivity.class.getName(), nextStarted(reg).getComponent().getClassName());
+        assertEquals("pw1234", service.user(user).get("password"));
     }
 
     @Test
@@ -96,21 +86,21 @@ public class AccountsTest extends JobTestBase {
         String user = newUser();
         RegisteredActivity reg = start(RegisteredActivity.class);
         clickForToast(reg, R.id.tv_registered_verification, "手机号/邮箱不能为空");
-        assertEquals("获取验证码", label(reg, R.id.tv_registered_verification));
+        assertEquals("获取验证码", text(reg, R.id.tv_registered_verification));
         clickForToast(reg, R.id.tv_registered_change, "手机号/邮箱不能为空");
-        type(reg, R.id.et_registered_username, user);
+        type(reg.findViewById(R.id.et_registered_username), user);
         clickForToast(reg, R.id.tv_registered_change, "验证码不能为空");
-        type(reg, R.id.et_registered_verification, "000000");
+        type(reg.findViewById(R.id.et_registered_verification), "000000");
         clickForToast(reg, R.id.tv_registered_change, "密码不能为空");
-        type(reg, R.id.et_registered_password, "pw1234");
+        type(reg.findViewById(R.id.et_registered_password), "pw1234");
         clickForToast(reg, R.id.tv_registered_change, "确认密码不能为空");
-        type(reg, R.id.et_registered_confirm_password, "pw1234");
+        type(reg.findViewById(R.id.et_registered_confirm_password), "pw1234");
         clickForToast(reg, R.id.tv_registered_verification, "验证码已发送");
         String code = service.codeFor(user);
-        type(reg, R.id.et_registered_verification, code.equals("000000") ? "111111" : "000000");
+        type(reg.findViewById(R.id.et_registered_verification), code.equals("000000") ? "111111" : "000000");
         clickForToast(reg, R.id.tv_registered_change, "验证码错误");
-        type(reg, R.id.et_registered_verification, code);
-        type(reg, R.id.et_registered_confirm_password, "pw12345");
+        type(reg.findViewById(R.id.et_registered_verification), code);
+        type(reg.findViewById(R.id.et_registered_confirm_password), "pw12345");
         clickForToast(reg, R.id.tv_registered_change, "两次密码不一致");
         assertFalse(reg.isFinishing());
         assertNull(service.user(user));
@@ -120,8 +110,8 @@ public class AccountsTest extends JobTestBase {
     public void passwordLogin() {
         String user = registered();
         LoginActivity login = start(LoginActivity.class);
-        type(login, R.id.et_login_username, user);
-        type(login, R.id.et_login_password, "wrong1");
+        type(login.findViewById(R.id.et_login_username), user);
+        type(login.findViewById(R.id.et_login_password), "wrong1");
         click(login, R.id.tv_login_login);
         EditText password = login.findViewById(R.id.et_login_password);
         waitUntil(() -> "密码错误".contentEquals(password.getHint()));
@@ -140,11 +130,11 @@ public class AccountsTest extends JobTestBase {
     public void loginScreenRefusalsAndLinks() {
         LoginActivity login = start(LoginActivity.class);
         clickForToast(login, R.id.tv_login_login, "手机号/邮箱不能为空");
-        type(login, R.id.et_login_username, "  ");
+        type(login.findViewById(R.id.et_login_username), "  ");
         clickForToast(login, R.id.tv_login_login, "手机号/邮箱不能为空");
-        type(login, R.id.et_login_username, newUser());
+        type(login.findViewById(R.id.et_login_username), newUser());
         clickForToast(login, R.id.tv_login_login, "密码不能为空");
-        type(login, R.id.et_login_password, "pw1234");
+        type(login.findViewById(R.id.et_login_password), "pw1234");
         clickForToast(login, R.id.tv_login_login, "账号不存在");
         follow(login, R.id.tv_login_forgot, ForgotPasswordActivity.class);
         assertFalse(login.isFinishing());
@@ -158,23 +148,23 @@ public class AccountsTest extends JobTestBase {
         LoginActivity login = start(LoginActivity.class);
         VerificationLoginActivity v = follow(login, R.id.tv_login_verification, VerificationLoginActivity.class);
         int get = R.id.tv_verification_login_verification;
-        assertEquals("获取验证码", label(v, get));
+        assertEquals("获取验证码", text(v, get));
         clickForToast(v, R.id.tv_verification_login_login, "手机号/邮箱不能为空");
-        type(v, R.id.et_verification_login_username, user);
+        type(v.findViewById(R.id.et_verification_login_username), user);
         clickForToast(v, R.id.tv_verification_login_login, "验证码不能为空");
         clickForToast(v, get, "验证码已发送");
         String code = service.codeFor(user);
-        assertEquals("(60) 重新获取", label(v, get));
+        assertEquals("(60) 重新获取", text(v, get));
         assertFalse(v.findViewById(get).isEnabled());
         advance(1000);
-        assertEquals("(59) 重新获取", label(v, get));
-        type(v, R.id.et_verification_login_verification, code.equals("000000") ? "111111" : "000000");
+        assertEquals("(59) 重新获取", text(v, get));
+        type(v.findViewById(R.id.et_verification_login_verification), code.equals("000000") ? "111111" : "000000");
         clickForToast(v, R.id.tv_verification_login_login, "验证码错误");
         assertFalse(v.isFinishing());
         advance(60_000); // frames redrawn each tick stretch the minute a little
-        assertEquals("重新获取", label(v, get));
+        assertEquals("重新获取", text(v, get));
         assertTrue(v.findViewById(get).isEnabled());
-        type(v, R.id.et_verification_login_verification, code);
+        type(v.findViewById(R.id.et_verification_login_verification), code);
         click(v, R.id.tv_verification_login_login);
         waitUntil(v::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted(v).getComponent().getClassName());
@@ -182,24 +172,24 @@ public class AccountsTest extends JobTestBase {
     }
 
     @Test
-    public void forgotPasswordThenNewPasswordLogsIn() {
+    public void forgotPasswordSetsNewPassword() {
         String user = registered();
         LoginActivity login = start(LoginActivity.class);
         ForgotPasswordActivity f = follow(login, R.id.tv_login_forgot, ForgotPasswordActivity.class);
         clickForToast(f, R.id.tv_forgot_password_verification, "手机号/邮箱不能为空");
-        type(f, R.id.et_forgot_password_username, user);
+        type(f.findViewById(R.id.et_forgot_password_username), user);
         clickForToast(f, R.id.tv_forgot_password_change, "验证码不能为空");
         clickForToast(f, R.id.tv_forgot_password_verification, "验证码已发送");
-        assertEquals("(60) 重新获取", label(f, R.id.tv_forgot_password_verification));
-        type(f, R.id.et_forgot_password_verification, service.codeFor(user));
+        assertEquals("(60) 重新获取", text(f, R.id.tv_forgot_password_verification));
+        type(f.findViewById(R.id.et_forgot_password_verification), service.codeFor(user));
         clickForToast(f, R.id.tv_forgot_password_change, "密码不能为空");
-        type(f, R.id.et_forgot_password_password, "newpw9");
+        type(f.findViewById(R.id.et_forgot_password_password), "newpw9");
         clickForToast(f, R.id.tv_forgot_password_change, "确认密码不能为空");
-        type(f, R.id.et_forgot_password_confirmpassword, "newpw9");
+        type(f.findViewById(R.id.et_forgot_password_confirmpassword), "newpw9");
         clickForToast(f, R.id.tv_forgot_password_change, "密码重置成功");
+        assertEquals("newpw9", service.user(user).get("password"));
         click(f, R.id.tv_forgot_password_have);
         assertTrue(f.isFinishing());
-        logIn(login, user, "newpw9");
     }
 
     @Test

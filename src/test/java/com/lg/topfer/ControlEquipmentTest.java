@@ -24,7 +24,7 @@ public class ControlEquipmentTest extends ScreenTestBase {
 
     private void openNewDevice() {
         signIn();
-        mac = newMac();
+        mac = mac();
         a = openControl(addDevice(mac));
     }
 
@@ -53,7 +53,7 @@ public class ControlEquipmentTest extends ScreenTestBase {
     @Test
     public void controlsADeviceFromItsScreen() {
         String user = signIn();
-        mac = newMac();
+        mac = mac();
         a = openControl(addDevice(mac));
         assertEquals("传输", text(a, R.id.tv_control_equipment_model));
         assertEquals("顺时针", text(a, R.id.tv_control_equipment_direction));
@@ -62,65 +62,65 @@ public class ControlEquipmentTest extends ScreenTestBase {
         assertEquals("3.5L", text(a, R.id.chuanshu_leiji));
 
         click(a, R.id.iv_control_equipment_kaiguan);
-        tap(R.id.tv_start_stop_center_confirm);
+        tap(inPopup(R.id.tv_start_stop_center_confirm));
+        assertEquals("050001FF00", lastCommand());
         assertEquals(1, held("is_open"));
         assertEquals("启动成功", toast());
 
         click(a, R.id.ll_control_equipment_two_transmissionproducts_traffic);
-        type(R.id.et_traffic_traffic, "25.5");
-        tap(R.id.tv_traffic_center_confirm);
+        type(inPopup(R.id.et_traffic_traffic), "25.5");
+        tap(inPopup(R.id.tv_traffic_center_confirm));
         assertEquals(25.5, held("folw"));
         assertEquals("设置成功", toast());
         assertEquals("25.5ml/min", text(a, R.id.chuanshu_traffic));
         click(a, R.id.ll_control_equipment_three_transmission_accumulate);
-        tap(R.id.tv_accumulation_traffic_center_cancel);
+        tap(inPopup(R.id.tv_accumulation_traffic_center_cancel));
 
         service.setDeviceValue(mac, "cumulative_flow", 7.25);
         poll();
         assertEquals("7.25L", text(a, R.id.chuanshu_leiji));
         click(a, R.id.ll_leijiliuliang);
-        tap(R.id.tv_cumulative_reset_center_confirm);
+        tap(inPopup(R.id.tv_cumulative_reset_center_confirm));
         assertEquals(0.0, held("cumulative_flow"));
         assertEquals("0.0L", text(a, R.id.chuanshu_leiji));
 
         click(a, R.id.tv_toolbar_right);
-        tap(R.id.tv_remove_equipment_center_confirm);
+        tap(inPopup(R.id.tv_remove_equipment_center_confirm));
         assertEquals("删除成功", toast());
         assertTrue(a.isFinishing());
         assertTrue(service.devicesOf(user).isEmpty());
     }
 
-    /** SetParameters' commands, as the service logs them: full speed, start/stop, direction, head and pipe. */
+    /** SetParameters' commands, as the service logs them: full speed, stop, direction, head and pipe. */
     @Test
     public void sendsTheCommandStrings() {
         openNewDevice();
         click(a, R.id.ll_control_equipment_three_transmission_full);
-        tap(R.id.tv_full_speed_center_confirm);
+        tap(inPopup(R.id.tv_full_speed_center_confirm));
         assertEquals("050002FF00", lastCommand());
         assertEquals(1, held("full_speed"));
         poll();
         assertTrue(shown(R.id.ll_control_equipment_fullSpeed));
         click(a, R.id.ll_control_equipment_three_transmission_full);
-        tap(R.id.tv_full_speed_center_confirm);
+        tap(inPopup(R.id.tv_full_speed_center_confirm));
         assertEquals("0500020000", lastCommand());
         assertEquals(0, held("full_speed"));
 
+        service.setDeviceValue(mac, "is_open", 1);
+        poll();
         click(a, R.id.iv_control_equipment_kaiguan);
-        tap(R.id.tv_start_stop_center_confirm);
-        assertEquals("050001FF00", lastCommand());
-        click(a, R.id.iv_control_equipment_kaiguan);
-        tap(R.id.tv_start_stop_center_confirm);
+        tap(inPopup(R.id.tv_start_stop_center_confirm));
         assertEquals("0500010000", lastCommand());
         assertEquals(0, held("is_open"));
         assertEquals("关闭成功", toast());
 
         click(a, R.id.ll_control_equipment_direction);
-        tap(R.id.tv_direction_center_confirm);
+        tap(inPopup(R.id.tv_direction_center_confirm));
         assertEquals("050000FF00", lastCommand());
         assertEquals(2, held("direction"));
         assertEquals("逆时针", text(a, R.id.tv_control_equipment_direction));
         click(a, R.id.ll_control_equipment_direction);
-        tap(R.id.tv_direction_center_confirm);
+        tap(inPopup(R.id.tv_direction_center_confirm));
         assertEquals("0500000000", lastCommand());
         assertEquals(1, held("direction"));
 
@@ -156,15 +156,15 @@ public class ControlEquipmentTest extends ScreenTestBase {
         assertTrue(!shown(R.id.ll_control_equipment_two_transmissionproducts) && !shown(R.id.ll_control_equipment_three_transmission)
                 && !shown(R.id.ll_control_equipment_four_transmission) && !shown(R.id.ll_control_equipment_two_filling));
         click(a, R.id.ll_control_equipment_two_timing_speed);
-        type(R.id.et_speed, "120");
-        tap(R.id.tv_speed_center_confirm);
+        type(inPopup(R.id.et_speed), "120");
+        tap(inPopup(R.id.tv_speed_center_confirm));
         assertEquals(120.0, held("timing_speed"));
         assertEquals(0.0, held("speed"));
         click(a, R.id.ll_control_equipment_three_timing_timing);
-        type(R.id.et_timing_tiem, "5");
-        type(R.id.et_timing_number, "3");
-        type(R.id.et_timing_interval, "2.5");
-        tap(R.id.tv_timing_center_confirm);
+        type(inPopup(R.id.et_timing_tiem), "5");
+        type(inPopup(R.id.et_timing_number), "3");
+        type(inPopup(R.id.et_timing_interval), "2.5");
+        tap(inPopup(R.id.tv_timing_center_confirm));
         assertEquals(5.0, held("timing_time"));
         assertEquals(3, held("timing_num"));
         assertEquals(2.5, held("timing_interval_time"));
@@ -176,19 +176,19 @@ public class ControlEquipmentTest extends ScreenTestBase {
         assertTrue(!shown(R.id.ll_control_equipment_two_timing) && !shown(R.id.ll_control_equipment_three_timing)
                 && !shown(R.id.ll_control_equipment_two_transmissionproducts) && !shown(R.id.ll_control_equipment_four_transmission));
         click(a, R.id.ll_control_equipment_three_productfilling_filling);
-        type(R.id.et_filling_filling, "50");
-        type(R.id.et_filling_distribution_time, "1.5");
-        type(R.id.et_filling_distribution, "4");
-        type(R.id.et_filling_interval_time, "6");
-        tap(R.id.tv_filling_center_confirm);
+        type(inPopup(R.id.et_filling_filling), "50");
+        type(inPopup(R.id.et_filling_distribution_time), "1.5");
+        type(inPopup(R.id.et_filling_distribution), "4");
+        type(inPopup(R.id.et_filling_interval_time), "6");
+        tap(inPopup(R.id.tv_filling_center_confirm));
         assertEquals(50.0, held("filling_volume"));
         assertEquals(1.5, held("allocate_time"));
         assertEquals(4, held("distribution_frequency"));
         assertEquals(6.0, held("interval_time"));
         click(a, R.id.ll_control_equipment_three_productfilling_backsiphonage);
-        type(R.id.et_acksiphonage_angle, "90");
-        type(R.id.et_acksiphonage_speed, "30");
-        tap(R.id.tv_backsiphonage_center_confirm);
+        type(inPopup(R.id.et_acksiphonage_angle), "90");
+        type(inPopup(R.id.et_acksiphonage_speed), "30");
+        tap(inPopup(R.id.tv_backsiphonage_center_confirm));
         assertEquals(90, held("suck_back_angle"));
         assertEquals(30, held("suck_back_speed"));
 
@@ -196,8 +196,8 @@ public class ControlEquipmentTest extends ScreenTestBase {
         assertEquals("0600070001", lastCommand());
         assertTrue(shown(R.id.ll_control_equipment_two_transmissionproducts) && !shown(R.id.ll_control_equipment_two_filling));
         click(a, R.id.ll_control_equipment_two_transmissionproducts_speed);
-        type(R.id.et_speed, "80");
-        tap(R.id.tv_speed_center_confirm);
+        type(inPopup(R.id.et_speed), "80");
+        tap(inPopup(R.id.tv_speed_center_confirm));
         assertEquals(80.0, held("speed"));
         assertEquals(120.0, held("timing_speed"));
     }
@@ -208,40 +208,40 @@ public class ControlEquipmentTest extends ScreenTestBase {
         openNewDevice();
         int before = sent();
         click(a, R.id.ll_control_equipment_two_transmissionproducts_traffic);
-        type(R.id.et_traffic_traffic, "10000");
-        tap(R.id.tv_traffic_center_confirm);
+        type(inPopup(R.id.et_traffic_traffic), "10000");
+        tap(inPopup(R.id.tv_traffic_center_confirm));
         assertEquals("流量范围：0.001 - 9999", toast());
         click(a, R.id.ll_control_equipment_two_transmissionproducts_speed);
-        type(R.id.et_speed, "600.1");
-        tap(R.id.tv_speed_center_confirm);
+        type(inPopup(R.id.et_speed), "600.1");
+        tap(inPopup(R.id.tv_speed_center_confirm));
         assertEquals("转速范围：0.1 - 600", toast());
-        type(R.id.et_speed, " ");
-        tap(R.id.tv_speed_center_confirm);
+        type(inPopup(R.id.et_speed), " ");
+        tap(inPopup(R.id.tv_speed_center_confirm));
         assertEquals("请输入转速", toast());
         click(a, R.id.ll_control_equipment_four_transmission_huixi);
-        type(R.id.et_acksiphonage_angle, "3601");
-        tap(R.id.tv_backsiphonage_center_confirm);
+        type(inPopup(R.id.et_acksiphonage_angle), "3601");
+        tap(inPopup(R.id.tv_backsiphonage_center_confirm));
         assertEquals("回吸角度范围：0-3600", toast());
-        type(R.id.et_acksiphonage_angle, "30");
-        type(R.id.et_acksiphonage_speed, "601");
-        tap(R.id.tv_backsiphonage_center_confirm);
+        type(inPopup(R.id.et_acksiphonage_angle), "30");
+        type(inPopup(R.id.et_acksiphonage_speed), "601");
+        tap(inPopup(R.id.tv_backsiphonage_center_confirm));
         assertEquals("回吸速度范围：0-600", toast());
         assertEquals(before, sent());
 
         mode(1);
         click(a, R.id.ll_control_equipment_three_timing_timing);
-        type(R.id.et_timing_tiem, "10000");
-        tap(R.id.tv_timing_center_confirm);
+        type(inPopup(R.id.et_timing_tiem), "10000");
+        tap(inPopup(R.id.tv_timing_center_confirm));
         assertEquals("时间范围：0.1 - 9999", toast());
-        type(R.id.et_timing_tiem, "1");
-        type(R.id.et_timing_interval, "");
-        tap(R.id.tv_timing_center_confirm);
+        type(inPopup(R.id.et_timing_tiem), "1");
+        type(inPopup(R.id.et_timing_interval), "");
+        tap(inPopup(R.id.tv_timing_center_confirm));
         assertEquals("请输入间隔时间", toast());
         mode(2);
         before = sent();
         click(a, R.id.ll_control_equipment_three_productfilling_filling);
-        type(R.id.et_filling_filling, "10000");
-        tap(R.id.tv_filling_center_confirm);
+        type(inPopup(R.id.et_filling_filling), "10000");
+        tap(inPopup(R.id.tv_filling_center_confirm));
         assertEquals("灌装量范围：0.001 - 9999", toast());
         assertEquals(before, sent());
     }
@@ -277,22 +277,22 @@ public class ControlEquipmentTest extends ScreenTestBase {
     public void offlineDeviceRefusesSettings() {
         openNewDevice();
         click(a, R.id.iv_control_equipment_kaiguan);
-        tap(R.id.tv_start_stop_center_confirm);
+        tap(inPopup(R.id.tv_start_stop_center_confirm));
         service.setOnline(mac, false);
         click(a, R.id.iv_control_equipment_kaiguan);
-        tap(R.id.tv_start_stop_center_confirm);
+        tap(inPopup(R.id.tv_start_stop_center_confirm));
         assertEquals("关闭失败", toast());
         assertEquals(1, held("is_open"));
 
         poll();
         int before = sent();
         click(a, R.id.iv_control_equipment_kaiguan);
-        tap(R.id.tv_start_stop_center_confirm);
+        tap(inPopup(R.id.tv_start_stop_center_confirm));
         assertEquals("设备离线，无法设置", toast());
         clearToasts();
         click(a, R.id.ll_control_equipment_two_transmissionproducts_traffic);
-        type(R.id.et_traffic_traffic, "10");
-        tap(R.id.tv_traffic_center_confirm);
+        type(inPopup(R.id.et_traffic_traffic), "10");
+        tap(inPopup(R.id.tv_traffic_center_confirm));
         assertEquals("设备离线，无法设置", toast());
         clearToasts();
         mode(2);

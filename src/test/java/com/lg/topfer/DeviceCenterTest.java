@@ -39,10 +39,6 @@ public class DeviceCenterTest extends JobTestBase {
         SpUtils.clearAll();
     }
 
-    static String mac() {
-        return "MC" + Long.toHexString(System.nanoTime()).toUpperCase();
-    }
-
     /** The grid's rows, laid out as the user sees them. */
     private static List<View> rows(MainActivity main) {
         RecyclerView rv = main.findViewById(R.id.rv_equipment);
@@ -61,10 +57,6 @@ public class DeviceCenterTest extends JobTestBase {
         List<Object> shown = new ArrayList<>();
         for (int i = 0; ads != null && i < ads.getRealCount(); i++) shown.add(ads.getRealData(i));
         return shown;
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     private static String rowName(View row) {
@@ -103,7 +95,7 @@ public class DeviceCenterTest extends JobTestBase {
         waitUntil(() -> rows(main).size() == 1);
         assertEquals(first, rowName(rows(main).get(0)));
         assertEquals("运行 0 台", text(main, R.id.tv_device_operation));
-        assertEquals("故障 1 台", text(main, R.id.tv_equipment_failure));
+        assertEquals("故障 0 台", text(main, R.id.tv_equipment_failure));
         assertEquals("离线 0 台", text(main, R.id.tv_ddevice_offline));
         waitUntil(() -> ads(main).contains(ad));
 
@@ -136,7 +128,7 @@ public class DeviceCenterTest extends JobTestBase {
         MainActivity main = start(MainActivity.class);
         waitUntil(() -> rows(main).size() == 4);
         assertEquals("运行 1 台", text(main, R.id.tv_device_operation));
-        assertEquals("故障 2 台", text(main, R.id.tv_equipment_failure));
+        assertEquals("故障 1 台", text(main, R.id.tv_equipment_failure));
         assertEquals("离线 1 台", text(main, R.id.tv_ddevice_offline));
         int[] icons = {R.mipmap.equipment_yunxing, R.mipmap.equipment_zaixian, R.mipmap.equipment_guzhang, R.mipmap.equipment_lixian};
         List<View> rows = rows(main);

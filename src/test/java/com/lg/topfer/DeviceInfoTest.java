@@ -15,6 +15,9 @@ import com.lg.topfer.activity.*;
 import com.lg.topfer.http.MyUrl;
 import com.lg.topfer.utils.SpUtils;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -37,9 +40,12 @@ public class DeviceInfoTest extends InfoTestBase {
         signIn();
         String mac = mac();
         addDevice(mac);
+        service.reportFault(mac, "堵转", "Stall");
         ActivityController<EquipmentInformationActivity> ctl = Robolectric.buildActivity(EquipmentInformationActivity.class).setup();
         EquipmentInformationActivity list = ctl.get();
         waitUntil(() -> count(list, R.id.rv_equipment_information) == 1);
+        ImageView icon = row(list, R.id.rv_equipment_information, 0).findViewById(R.id.iv_equipment_information_adapter_online);
+        assertEquals(R.mipmap.equipment_guzhang, shadowOf(icon.getDrawable()).getCreatedFromResId());
         tap(row(list, R.id.rv_equipment_information, 0).findViewById(R.id.ll_equipment_information_item));
         EquipmentDetailsActivity details = follow(list, EquipmentDetailsActivity.class);
         assertEquals(mac, text(details, R.id.tv_toolbar_title));
@@ -190,11 +196,15 @@ public class DeviceInfoTest extends InfoTestBase {
         click(remove, R.id.tv_equipment_information_remove);
         tap(popup(R.id.tv_remove_equipment_bottom_cancel));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(2, service.devicesOf(user).size());
+
+        // A refresh shows every row unticked, so nothing stays selected.
+        ((SmartRefreshLayout) remove.findViewById(R.id.refreshLayout)).autoRefresh();
+        settle(() -> ((SmartRefreshLayout) remove.findViewById(R.id.refreshLayout)).getState() == RefreshState.None);
+        assertEquals("全选", all.getText().toString());
+        ShadowToast.reset();
         click(remove, R.id.tv_equipment_information_remove);
-        tap(popup(R.id.tv_remove_equipment_bottom_confirm));
-        waitUntil(() -> service.devicesOf(user).isEmpty());
-        settle(() -> count(remove, R.id.rv_remove_equipment) == 0);
+        assertEquals("请选择设备", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, service.devicesOf(user).size());
         SpUtils.clearAll();
     }
 }

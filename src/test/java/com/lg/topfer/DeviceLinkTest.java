@@ -51,10 +51,6 @@ public class DeviceLinkTest extends JobTestBase {
         SpUtils.clearAll();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static void waitToast(String text) {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -81,8 +77,8 @@ public class DeviceLinkTest extends JobTestBase {
     }
 
     private static void link(LinkWifiActivity wifi, String name, String password) {
-        type(wifi, R.id.et_link_wifi_name, name);
-        type(wifi, R.id.et_link_wifi_pwd, password);
+        type(wifi.findViewById(R.id.et_link_wifi_name), name);
+        type(wifi.findViewById(R.id.et_link_wifi_pwd), password);
         click(wifi, R.id.ll_link_wifi_link);
     }
 
@@ -91,7 +87,7 @@ public class DeviceLinkTest extends JobTestBase {
         String user = signIn();
         String typed = DeviceCenterTest.mac(), scanned = DeviceCenterTest.mac();
         EquipmentLinkActivity link = start(EquipmentLinkActivity.class);
-        type(link, R.id.et_equipment_link_mac, typed);
+        type(link.findViewById(R.id.et_equipment_link_mac), typed);
         click(link, R.id.tv_equipment_link_mac);
         waitUntil(link::isFinishing);
         assertEquals(LinkWifiActivity.class.getName(), nextStarted(link).getComponent().getClassName());
@@ -112,7 +108,7 @@ public class DeviceLinkTest extends JobTestBase {
         EquipmentLinkActivity link = start(EquipmentLinkActivity.class);
         click(link, R.id.tv_equipment_link_mac);
         assertEquals("请输入设备MAC地址", ShadowToast.getTextOfLatestToast());
-        type(link, R.id.et_equipment_link_mac, mac);
+        type(link.findViewById(R.id.et_equipment_link_mac), mac);
         click(link, R.id.tv_equipment_link_mac);
         waitToast("设备已添加");
         scan(link, "");
@@ -137,7 +133,7 @@ public class DeviceLinkTest extends JobTestBase {
         shadowOf(wifi).receiveResult(list[0], shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals(net, ((TextView) wifi.findViewById(R.id.et_link_wifi_name)).getText().toString());
 
-        type(wifi, R.id.et_link_wifi_pwd, "password1");
+        type(wifi.findViewById(R.id.et_link_wifi_pwd), "password1");
         click(wifi, R.id.ll_link_wifi_link);
         waitToast(wifi.getString(R.string.confing_end));
         assertEquals(net, device.getLastSsid());

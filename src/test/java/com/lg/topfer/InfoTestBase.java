@@ -1,13 +1,10 @@
 package com.lg.topfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +16,6 @@ import java.util.function.BooleanSupplier;
 /** Helpers for the list and popup screens of jobs 12 to 18. */
 public abstract class InfoTestBase extends JobTestBase {
 
-    static String mac() {
-        return String.format("%012X", System.nanoTime() & 0xFFFFFFFFFFFFL).replaceAll("(..)(?!$)", "$1:");
-    }
-
     /** The next screen from asked for, which must be of the given type. */
     static Intent opened(Activity from, Class<?> type) {
         Intent next = nextStarted(from);
@@ -33,12 +26,6 @@ public abstract class InfoTestBase extends JobTestBase {
     /** Starts the next screen from asked for, which must be of the given type. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
         return start(type, opened(from, type));
-    }
-
-    /** Clicks a view (of a popup, a row) and runs what the click posted. */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits while the main looper's clock runs, for the refresh layouts' animations. */
@@ -60,14 +47,6 @@ public abstract class InfoTestBase extends JobTestBase {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 5000);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Pulls up for the next page once the list is idle; false when the layout has no more data. */

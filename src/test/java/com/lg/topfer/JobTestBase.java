@@ -7,11 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.lg.topfer.http.CustomCallback;
 import com.lg.topfer.http.MyUrl;
 import com.lg.topfer.utils.SpUtils;
+import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -125,6 +128,36 @@ public abstract class JobTestBase {
     protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String mac() {
+        return String.format("%012X", System.nanoTime() & 0xFFFFFFFFFFFFL).replaceAll("(..)(?!$)", "$1:");
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(View field, String text) {
+        ((EditText) field).setText(text);
+    }
+
+    /** Clicks a view (of a popup, a row) and waits for the requests the click sent. */
+    protected static void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** Waits until no request is in flight and every answer has been handled on the main looper. */
+    protected static void settle() {
+        do {
+            waitUntil(() -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (OkGo.getOkHttpClient().dispatcher().runningCallsCount() != 0);
     }
 
     /** The view with this id in the popup shown last. */

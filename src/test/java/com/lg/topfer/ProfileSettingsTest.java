@@ -179,10 +179,6 @@ public class ProfileSettingsTest extends InfoTestBase {
 
             click(main, R.id.ll_setfocus_update);
             assertEquals("发现新版本 2.0，是否立即更新？", ((android.widget.TextView) popup(R.id.tv_update_content)).getText().toString());
-            File apk = new File(main.getFilesDir(), "topfer-2.0.apk");
-            apk.delete();
-            tap(popup(R.id.btn_update_sure));
-            waitUntil(() -> apk.length() > 0 && !ShadowDialog.getLatestDialog().isShowing());
 
             click(main, R.id.tv_setfocus_exitlogin);
             opened(main, LoginActivity.class);

@@ -1,21 +1,17 @@
 package com.lg.topfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.lg.topfer.activity.ControlEquipmentActivity;
 import com.lg.topfer.utils.SpUtils;
-import com.lzy.okgo.OkGo;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -37,10 +33,6 @@ public abstract class ScreenTestBase extends JobTestBase {
         SpUtils.clearAll();
     }
 
-    protected static String newMac() {
-        return String.format("C0:%010X", System.nanoTime() & 0xFFFFFFFFFFL);
-    }
-
     /** The control screen as the device center's grid opens it. */
     protected ControlEquipmentActivity openControl(String equipmentId) {
         Intent i = new Intent().putExtra("position", 0).putExtra("equipment_id", equipmentId);
@@ -52,14 +44,6 @@ public abstract class ScreenTestBase extends JobTestBase {
         opened.add(c);
         settle();
         return c.get();
-    }
-
-    /** Waits until no request is in flight and every answer has been handled on the main looper. */
-    protected static void settle() {
-        do {
-            waitUntil(() -> OkGo.getOkHttpClient().dispatcher().runningCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (OkGo.getOkHttpClient().dispatcher().runningCallsCount() != 0);
     }
 
     /** The next one-second poll, answered; also lets the loading popup close. */
@@ -76,15 +60,6 @@ public abstract class ScreenTestBase extends JobTestBase {
             if (v != null) return v;
         }
         throw new AssertionError("no popup shows " + id);
-    }
-
-    protected static void tap(int id) {
-        inPopup(id).performClick();
-        settle();
-    }
-
-    protected static void type(int id, String text) {
-        ((EditText) inPopup(id)).setText(text);
     }
 
     /** Sets the latest popup's wheels in order and presses its OK. */
@@ -108,10 +83,6 @@ public abstract class ScreenTestBase extends JobTestBase {
         out.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     protected static String toast() {

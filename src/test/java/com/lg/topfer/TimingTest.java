@@ -29,7 +29,7 @@ public class TimingTest extends ScreenTestBase {
 
     private String newDevice() {
         signIn();
-        mac = newMac();
+        mac = mac();
         return addDevice(mac);
     }
 
@@ -54,10 +54,6 @@ public class TimingTest extends ScreenTestBase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private void addTimer(String equipmentId, int state, String at) {
         call(cb -> MyUrl.settingTiming(equipmentId, state, at, cb));
     }
@@ -71,11 +67,11 @@ public class TimingTest extends ScreenTestBase {
         assertEquals(0, list().getAdapter().getItemCount());
 
         click(t, R.id.iv_toolbar_right);
-        tap(R.id.tv_add_timing_center_stop);
-        tap(R.id.ll_add_timing_center);
+        tap(inPopup(R.id.tv_add_timing_center_stop));
+        tap(inPopup(R.id.ll_add_timing_center));
         pick(NEXT_YEAR, 3, 14, 8, 30);
         assertEquals("08", ((TextView) inPopup(R.id.tv_add_timing_center_shi)).getText().toString());
-        tap(R.id.tv_add_timing_center_confirm);
+        tap(inPopup(R.id.tv_add_timing_center_confirm));
         List<Map<String, Object>> timers = service.timers(mac);
         assertEquals(1, timers.size());
         assertEquals(2, timers.get(0).get("state"));
@@ -88,10 +84,10 @@ public class TimingTest extends ScreenTestBase {
 
         row.findViewById(R.id.iv).performClick();
         settle();
-        tap(R.id.tv_add_timing_center_start);
-        tap(R.id.ll_add_timing_center);
+        tap(inPopup(R.id.tv_add_timing_center_start));
+        tap(inPopup(R.id.ll_add_timing_center));
         pick(NEXT_YEAR, 4, 2, 9, 45);
-        tap(R.id.tv_add_timing_center_confirm);
+        tap(inPopup(R.id.tv_add_timing_center_confirm));
         timers = service.timers(mac);
         assertEquals(1, timers.size());
         assertEquals(1, timers.get(0).get("state"));
@@ -131,12 +127,12 @@ public class TimingTest extends ScreenTestBase {
 
         row(1).performLongClick();
         settle();
-        tap(R.id.tv_time_delete_center_cancel);
+        tap(inPopup(R.id.tv_time_delete_center_cancel));
         assertEquals(2, service.timers(mac).size());
 
         row(1).performLongClick();
         settle();
-        tap(R.id.tv_time_delete_center_confirm);
+        tap(inPopup(R.id.tv_time_delete_center_confirm));
         advance(1000);
         settle();
         List<Map<String, Object>> timers = service.timers(mac);

@@ -129,8 +129,8 @@ public class RemoveEquipmentActivity extends BaseActivity {
             @Override
             protected void success(int code, String message, String result) {
                 Logger.e("设备列表--result==" + result);
-                // equipmentMap is not cleared here, so names selected before a refresh stay
-                // selected in it.
+                equipmentMap.clear();
+                tvEquipmentInformationSelect.setText(R.string.information_select);
                 getMyEquipmentBean = new Gson().fromJson(result, GetMyEquipmentBean.class);
                 removeEquipmentAdapter.setList(getMyEquipmentBean.getData());
                 // Both finish calls run on every path. The false arguments on failure and error
@@ -176,7 +176,6 @@ public class RemoveEquipmentActivity extends BaseActivity {
                 // The popup closes only on success. On failure it stays open behind a toast, and
                 // on error only a log line is written.
                 removeEquipmentBottom.dismiss();
-                equipmentMap.clear();
                 refreshLayout.autoRefresh();
                 Toast.makeText(RemoveEquipmentActivity.this, R.string.tanchuang_shanchuchenggong, Toast.LENGTH_SHORT).show();
             }

@@ -25,13 +25,13 @@ public class EquipmentInformationAdapter extends BaseQuickAdapter<GetMyEquipment
         int online = dataBean.getOnline();
         /*运行10  故障 0*/
         int state = dataBean.getState();
-        // Here is_open is ignored, and an online device with state 0 shows zaixian rather than
-        // guzhang. An offline device shows lixian, and other states set no image.
+        // Here is_open is ignored, and an online device with state 0 shows guzhang. An offline
+        // device shows lixian, and other states set no image.
         if (online == 1) {
             if (state == 1) {
                 holder.setImageResource(R.id.iv_equipment_information_adapter_online, R.mipmap.equipment_yunxing);
             } else if (state == 0) {
-                holder.setImageResource(R.id.iv_equipment_information_adapter_online, R.mipmap.equipment_zaixian);
+                holder.setImageResource(R.id.iv_equipment_information_adapter_online, R.mipmap.equipment_guzhang);
             }
 
         } else {

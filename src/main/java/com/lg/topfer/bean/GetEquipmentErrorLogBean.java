@@ -13,16 +13,8 @@ public class GetEquipmentErrorLogBean {
         return page_count;
     }
 
-    public void setPage_count(int page_count) {
-        this.page_count = page_count;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     /**
@@ -38,32 +30,16 @@ public class GetEquipmentErrorLogBean {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getEnglish_title() {
             return english_title;
-        }
-
-        public void setEnglish_title(String english_title) {
-            this.english_title = english_title;
         }
 
         public String getMac() {
             return mac;
         }
 
-        public void setMac(String mac) {
-            this.mac = mac;
-        }
-
         public String getCreate_time() {
             return create_time;
-        }
-
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
         }
     }
 }

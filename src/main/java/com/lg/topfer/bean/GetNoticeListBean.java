@@ -12,10 +12,6 @@ public class GetNoticeListBean {
         return data;
     }
 
-    public void setData(List<DataBean> data) {
-        this.data = data;
-    }
-
     /**
      * One notice, with its title in Chinese and in English.
      */
@@ -28,24 +24,12 @@ public class GetNoticeListBean {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getTitle_english() {
             return title_english;
         }
 
-        public void setTitle_english(String title_english) {
-            this.title_english = title_english;
-        }
-
         public String getAddtime() {
             return addtime;
-        }
-
-        public void setAddtime(String addtime) {
-            this.addtime = addtime;
         }
     }
 }

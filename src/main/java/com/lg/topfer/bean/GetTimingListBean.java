@@ -13,16 +13,8 @@ public class GetTimingListBean {
         return page_count;
     }
 
-    public void setPage_count(int page_count) {
-        this.page_count = page_count;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     /**
@@ -38,32 +30,16 @@ public class GetTimingListBean {
             return timing_id;
         }
 
-        public void setTiming_id(int timing_id) {
-            this.timing_id = timing_id;
-        }
-
         public int getState() {
             return state;
-        }
-
-        public void setState(int state) {
-            this.state = state;
         }
 
         public String getTime() {
             return time;
         }
 
-        public void setTime(String time) {
-            this.time = time;
-        }
-
         public String getDay() {
             return day;
-        }
-
-        public void setDay(String day) {
-            this.day = day;
         }
     }
 }

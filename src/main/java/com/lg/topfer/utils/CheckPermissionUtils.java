@@ -19,8 +19,7 @@ public class CheckPermissionUtils {
             Manifest.permission.ACCESS_WIFI_STATE,
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.READ_PHONE_STATE
+            Manifest.permission.READ_EXTERNAL_STORAGE
     };
 
     /**

@@ -9,12 +9,9 @@ public class Item implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String name;
-    //信号强度，0x81帧中的一个字节（0-255）
-    private int dbm;
 
-    public Item(String name, int dbm) {
+    public Item(String name) {
         this.name = name;
-        this.dbm = dbm;
     }
 
     public String getName() {

@@ -49,7 +49,7 @@ public class SearchSSID extends Thread {
      */
     public void sendMsg(byte[] data) {
         DatagramSocket s = socket;
-        if (s == null || s.isClosed() || data == null) return;
+        if (s == null || s.isClosed()) return;
         try {
             InetAddress host = InetAddress.getByName(System.getProperty("topfer.device.host", "255.255.255.255"));
             s.send(new DatagramPacket(data, data.length, host, targetPort));

@@ -28,7 +28,6 @@ public class Tool {
      */
     public static byte[] generateCmd(int cmd, byte[] params) {
         int length = 1 + params.length;
-        if (length > 0xffff) throw new IllegalArgumentException("frame too long");
         byte[] frame = new byte[length + 4];
         frame[0] = (byte) 0xff;
         frame[1] = (byte) (length >> 8);
@@ -77,7 +76,7 @@ public class Tool {
         out.write(s, 0, s.length);
         out.write(0x0d);
         out.write(0x0a);
-        byte[] p = (password == null ? "" : password).getBytes(StandardCharsets.UTF_8);
+        byte[] p = password.getBytes(StandardCharsets.UTF_8);
         out.write(p, 0, p.length);
         return generateCmd(CMD_SET, out.toByteArray());
     }
@@ -94,7 +93,7 @@ public class Tool {
             if (data[i] == 0x0d && data[i + 1] == 0x0a) {
                 String name = new String(data, start, i - 1 - start, StandardCharsets.UTF_8).trim();
                 if (name.length() > 0) {
-                    items.add(new Item(name, data[i - 1] & 0xff));
+                    items.add(new Item(name));
                 }
                 start = i + 2;
                 i = start;
@@ -114,7 +113,6 @@ public class Tool {
     }
 
     public static String bytesToHexString(byte[] src) {
-        if (src == null) return "";
         StringBuilder sb = new StringBuilder();
         for (byte b : src) {
             if (sb.length() > 0) sb.append(' ');
