@@ -65,6 +65,7 @@ public final class ServiceStandIn {
     private final List<Map<String, Object>> runLog = new ArrayList<>(), faults = new ArrayList<>(),
             timers = new ArrayList<>(), ads = new ArrayList<>(), notices = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Set<String> failNext = new HashSet<>();
     private final Map<String, Object> other = new LinkedHashMap<>(), version = new LinkedHashMap<>();
     private String privacy = "", privacyEn = "", service = "", serviceEn = "";
     private int nextDevice = 1, nextTiming = 1, nextFile = 1;
@@ -91,7 +92,7 @@ public final class ServiceStandIn {
         }
     }
 
-    /** "http://127.0.0.1:PORT/", the value for MyUrl.HOST (system property topfer.host). */
+    /** "http://127.0.0.1:PORT/"; without its last "/", the value for MyUrl.HOST (system property topfer.host). */
     public String host() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
 
     public void stop() { server.stop(0); pool.shutdownNow(); }
@@ -106,6 +107,8 @@ public final class ServiceStandIn {
         if (!other.containsKey(key)) throw new IllegalArgumentException("no such setting: " + key);
         other.put(key, value == null ? "" : value);
     }
+    /** The next request to this endpoint (a MyUrl path such as "Equipment/getEquipmentLog") fails: 500, 服务器繁忙. */
+    public synchronized void failNext(String path) { failNext.add("/api/" + path); }
     public synchronized void setPrivacy(String chinese, String english) { privacy = chinese; privacyEn = english; }
     public synchronized void setService(String chinese, String english) { service = chinese; serviceEn = english; }
     /** The current app version number and its download URL (null: this stand-in's /download/topfer-NUMBER.apk). */
@@ -533,15 +536,19 @@ public final class ServiceStandIn {
     // ---- HTTP ----
     private synchronized void handle(HttpExchange x) throws IOException {
         try {
-            String raw = x.getRequestURI().toString(); // not getPath(): "//api/..." would parse as an authority
+            String raw = x.getRequestURI().toString();
             int q = raw.indexOf('?');
-            String path = (q < 0 ? raw : raw.substring(0, q)).replaceAll("/{2,}", "/"), method = x.getRequestMethod();
+            String path = q < 0 ? raw : raw.substring(0, q), method = x.getRequestMethod();
             byte[] body = x.getRequestBody().readAllBytes();
             if (path.startsWith("/api/")) {
                 Api api = routes.get(method + " " + path);
                 if (api == null) {
                     boolean known = routes.containsKey("POST " + path) || routes.containsKey("PATCH " + path);
                     send(x, known ? 405 : 404, "application/json; charset=utf-8", envelope(known ? 405 : 404, known ? "请求方式错误" : "接口不存在", m()));
+                    return;
+                }
+                if (failNext.remove(path)) {
+                    send(x, 200, "application/json; charset=utf-8", envelope(500, "服务器繁忙", m()));
                     return;
                 }
                 Map<String, String> p = new HashMap<>();

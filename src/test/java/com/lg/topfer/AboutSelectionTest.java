@@ -12,6 +12,9 @@ import com.lg.topfer.activity.*;
 import com.lg.topfer.utils.SpUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Locale;
@@ -76,7 +79,19 @@ public class AboutSelectionTest extends InfoTestBase {
         }
     }
 
+    /** Keeps what the app sets for WebView debugging, which Robolectric's own shadow drops. */
+    @Implements(WebView.class)
+    public static class DebuggingWebView extends ShadowWebView {
+        static Boolean debugging;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean enabled) {
+            debugging = enabled;
+        }
+    }
+
     @Test
+    @Config(shadows = DebuggingWebView.class)
     public void selectionCenterTab() {
         signIn();
         String url = service.host() + "site";
@@ -88,9 +103,9 @@ public class AboutSelectionTest extends InfoTestBase {
             WebView web = main.findViewById(R.id.wb_fragment_selection);
             waitUntil(() -> url.equals(shadowOf(web).getLastLoadedUrl()));
             assertTrue(web.getSettings().getJavaScriptEnabled());
-            web.loadUrl(url + "/about"); // wherever the page has got to,
+            assertEquals(Boolean.FALSE, DebuggingWebView.debugging); // no remote debugging: not a debuggable build
             assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "/pumps"));
-            assertEquals(url, shadowOf(web).getLastLoadedUrl()); // a link inside leads back to the selection center
+            assertEquals(url + "/pumps", shadowOf(web).getLastLoadedUrl()); // a link inside opens in the tab
         } finally {
             service.setOtherSetting("selection_center_url", "");
             SpUtils.clearAll();

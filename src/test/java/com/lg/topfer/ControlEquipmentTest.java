@@ -95,6 +95,11 @@ public class ControlEquipmentTest extends ScreenTestBase {
     @Test
     public void sendsTheCommandStrings() {
         openNewDevice();
+        service.setDeviceValue(mac, "pump_head", "大流量泵头"); // reported, not picked here: its pipes are offered
+        poll();
+        click(a, R.id.ll_control_equipment_owing);
+        pick(1);
+        assertEquals("0600040008", lastCommand());
         click(a, R.id.ll_control_equipment_three_transmission_full);
         tap(inPopup(R.id.tv_full_speed_center_confirm));
         assertEquals("050002FF00", lastCommand());
@@ -123,6 +128,13 @@ public class ControlEquipmentTest extends ScreenTestBase {
         tap(inPopup(R.id.tv_direction_center_confirm));
         assertEquals("0500000000", lastCommand());
         assertEquals(1, held("direction"));
+        click(a, R.id.ll_control_equipment_qita_direction); // the other-type direction popup
+        tap(inPopup(R.id.ll_direction_qita_center_ni));
+        Dialog qita = ShadowDialog.getLatestDialog();
+        tap(inPopup(R.id.tv_direction_qita_center_confirm));
+        assertEquals("050000FF00", lastCommand());
+        assertEquals(2, held("direction"));
+        assertTrue(!qita.isShowing());
 
         click(a, R.id.ll_control_equipment_pumphead);
         pick(1); // 中流量泵头: its id, and its first pipe's
@@ -202,7 +214,7 @@ public class ControlEquipmentTest extends ScreenTestBase {
         assertEquals(120.0, held("timing_speed"));
     }
 
-    /** Out-of-range or empty values toast the range and send nothing. */
+    /** Out-of-range, empty or non-numeric values toast the range and send nothing. */
     @Test
     public void popupsRefuseOutOfRangeValues() {
         openNewDevice();
@@ -211,8 +223,17 @@ public class ControlEquipmentTest extends ScreenTestBase {
         type(inPopup(R.id.et_traffic_traffic), "10000");
         tap(inPopup(R.id.tv_traffic_center_confirm));
         assertEquals("流量范围：0.001 - 9999", toast());
+        for (String wrong : new String[]{".", "0"}) {
+            clearToasts();
+            type(inPopup(R.id.et_traffic_traffic), wrong);
+            tap(inPopup(R.id.tv_traffic_center_confirm));
+            assertEquals("流量范围：0.001 - 9999", toast());
+        }
         click(a, R.id.ll_control_equipment_two_transmissionproducts_speed);
         type(inPopup(R.id.et_speed), "600.1");
+        tap(inPopup(R.id.tv_speed_center_confirm));
+        assertEquals("转速范围：0.1 - 600", toast());
+        type(inPopup(R.id.et_speed), ".");
         tap(inPopup(R.id.tv_speed_center_confirm));
         assertEquals("转速范围：0.1 - 600", toast());
         type(inPopup(R.id.et_speed), " ");
@@ -220,6 +241,9 @@ public class ControlEquipmentTest extends ScreenTestBase {
         assertEquals("请输入转速", toast());
         click(a, R.id.ll_control_equipment_four_transmission_huixi);
         type(inPopup(R.id.et_acksiphonage_angle), "3601");
+        tap(inPopup(R.id.tv_backsiphonage_center_confirm));
+        assertEquals("回吸角度范围：0-3600", toast());
+        type(inPopup(R.id.et_acksiphonage_angle), ".");
         tap(inPopup(R.id.tv_backsiphonage_center_confirm));
         assertEquals("回吸角度范围：0-3600", toast());
         type(inPopup(R.id.et_acksiphonage_angle), "30");
@@ -233,6 +257,9 @@ public class ControlEquipmentTest extends ScreenTestBase {
         type(inPopup(R.id.et_timing_tiem), "10000");
         tap(inPopup(R.id.tv_timing_center_confirm));
         assertEquals("时间范围：0.1 - 9999", toast());
+        type(inPopup(R.id.et_timing_tiem), ".");
+        tap(inPopup(R.id.tv_timing_center_confirm));
+        assertEquals("时间范围：0.1 - 9999", toast());
         type(inPopup(R.id.et_timing_tiem), "1");
         type(inPopup(R.id.et_timing_interval), "");
         tap(inPopup(R.id.tv_timing_center_confirm));
@@ -241,6 +268,9 @@ public class ControlEquipmentTest extends ScreenTestBase {
         before = sent();
         click(a, R.id.ll_control_equipment_three_productfilling_filling);
         type(inPopup(R.id.et_filling_filling), "10000");
+        tap(inPopup(R.id.tv_filling_center_confirm));
+        assertEquals("灌装量范围：0.001 - 9999", toast());
+        type(inPopup(R.id.et_filling_filling), ".");
         tap(inPopup(R.id.tv_filling_center_confirm));
         assertEquals("灌装量范围：0.001 - 9999", toast());
         assertEquals(before, sent());

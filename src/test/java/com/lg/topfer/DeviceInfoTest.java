@@ -101,6 +101,9 @@ public class DeviceInfoTest extends InfoTestBase {
         RunLogActivity log = start(RunLogActivity.class, runLog(id));
         settle(() -> count(log, R.id.rv_run_log) == 20);
         assertEquals("Name: pump 25", text(row(log, R.id.rv_run_log, 0), R.id.tv_run_log_adapter_title));
+        service.failNext("Equipment/getEquipmentLog"); // a failed page is asked for again
+        assertTrue(loadMore(log));
+        assertEquals(20, count(log, R.id.rv_run_log));
         assertTrue(loadMore(log));
         settle(() -> count(log, R.id.rv_run_log) == 25);
         assertEquals("Name: pump 1", text(row(log, R.id.rv_run_log, 24), R.id.tv_run_log_adapter_title));
@@ -146,9 +149,11 @@ public class DeviceInfoTest extends InfoTestBase {
     public void removeSelectedDevices() {
         String user = signIn();
         String a = mac(), b = mac(), c = mac();
-        addDevice(a);
+        String first = addDevice(a);
         addDevice(b);
-        addDevice(c);
+        String last = addDevice(c);
+        call(cb -> MyUrl.updateEquipmentName(first, "Tank", cb)); // two devices of one name
+        call(cb -> MyUrl.updateEquipmentName(last, "Tank", cb));
         RemoveEquipmentActivity remove = start(RemoveEquipmentActivity.class);
         settle(() -> count(remove, R.id.rv_remove_equipment) == 3);
         tap(row(remove, R.id.rv_remove_equipment, 0).findViewById(R.id.ll_remove_equipment));
@@ -160,6 +165,11 @@ public class DeviceInfoTest extends InfoTestBase {
         assertEquals(b, text(row(remove, R.id.rv_remove_equipment, 0), R.id.tv_remove_equipment));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        tap(row(remove, R.id.rv_remove_equipment, 0).findViewById(R.id.ll_remove_equipment)); // only b, nothing deleted before
+        click(remove, R.id.tv_equipment_information_remove);
+        tap(popup(R.id.tv_remove_equipment_bottom_confirm));
+        waitUntil(() -> service.devicesOf(user).isEmpty());
         SpUtils.clearAll();
     }
 
@@ -170,8 +180,10 @@ public class DeviceInfoTest extends InfoTestBase {
         addDevice(a);
         addDevice(b);
         RemoveEquipmentActivity remove = start(RemoveEquipmentActivity.class);
-        settle(() -> count(remove, R.id.rv_remove_equipment) == 2);
         TextView all = remove.findViewById(R.id.tv_equipment_information_select);
+        click(remove, R.id.tv_equipment_information_select); // before the list has loaded: nothing to select
+        assertEquals("全选", all.getText().toString());
+        settle(() -> count(remove, R.id.rv_remove_equipment) == 2);
         click(remove, R.id.tv_equipment_information_remove);
         assertEquals("请选择设备", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

@@ -138,6 +138,14 @@ public class DeviceLinkTest extends JobTestBase {
         waitToast(wifi.getString(R.string.confing_end));
         assertEquals(net, device.getLastSsid());
         assertEquals("password1", device.getLastPassword());
+
+        java.lang.reflect.Field smt = LinkWifiActivity.class.getDeclaredField("smt");
+        smt.setAccessible(true);
+        Thread sender = (Thread) smt.get(wifi);
+        wifiScreen.pause().stop().destroy(); // leaving the screen ends its sender, idle in wait
+        wifiScreen = null;
+        sender.join(2000);
+        assertFalse(sender.isAlive());
     }
 
     @Test

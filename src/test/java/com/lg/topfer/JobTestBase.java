@@ -40,7 +40,7 @@ public abstract class JobTestBase {
 
     private static ServiceStandIn startService() {
         ServiceStandIn s = ServiceStandIn.start();
-        System.setProperty("topfer.host", s.host());
+        System.setProperty("topfer.host", s.host().replaceAll("/$", "")); // paths start with "/"
         System.setProperty("topfer.device.host", "127.0.0.1");
         return s;
     }

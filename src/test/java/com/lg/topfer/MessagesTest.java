@@ -22,7 +22,7 @@ public class MessagesTest extends InfoTestBase {
     public void messageCenter() {
         signIn();
         String mac = mac();
-        addDevice(mac);
+        String id = addDevice(mac);
         service.reportFault(mac, "电机堵转", "Motor stalled");
         String n = mac();
         service.addNotice("通知 " + n, "Notice " + n);
@@ -38,6 +38,9 @@ public class MessagesTest extends InfoTestBase {
         settle(() -> count(alarms, R.id.rv_abnormal_alarm) == 1);
         assertEquals("Motor stalled", text(row(alarms, R.id.rv_abnormal_alarm, 0), R.id.tv_abnormal_alarm_adapter_title));
         assertEquals(mac, text(row(alarms, R.id.rv_abnormal_alarm, 0), R.id.tv_abnormal_alarm_adapter_name));
+        call(cb -> MyUrl.deleteEquipment(id, cb)); // no alarms left: a pull-down empties the list
+        ((SmartRefreshLayout) alarms.findViewById(R.id.refreshLayout)).autoRefresh();
+        settle(() -> count(alarms, R.id.rv_abnormal_alarm) == 0);
         SpUtils.clearAll();
     }
 
@@ -72,12 +75,15 @@ public class MessagesTest extends InfoTestBase {
     }
 
     @Test
-    public void noticesPageUntilAnEmptyPageAndAlarmsUntilPageCount() {
+    public void noticesPageUntilAnEmptyPageAndAlarmsUntilPageCountRetryingAFailedPage() {
         signIn();
         for (int i = 0; i < 21; i++) service.addNotice("通知 " + i, "Notice " + i);
         int total = JSON.parseObject(call(cb -> MyUrl.getNoticeList("1", "20", cb))).getIntValue("count");
         SystemNoticeActivity notices = start(SystemNoticeActivity.class);
         settle(() -> count(notices, R.id.rv_system_notice) == 20);
+        service.failNext("notice/getNoticeList"); // a failed page is asked for again
+        assertTrue(loadMore(notices));
+        assertEquals(20, count(notices, R.id.rv_system_notice));
         int pulls = 0;
         while (loadMore(notices)) assertTrue(++pulls <= total / 20 + 1);
         assertEquals(total, count(notices, R.id.rv_system_notice));
@@ -89,6 +95,9 @@ public class MessagesTest extends InfoTestBase {
         for (int i = 0; i < 21; i++) service.reportFault(mac, "故障 " + i, "Fault " + i);
         AbnormalAlarmActivity alarms = start(AbnormalAlarmActivity.class);
         settle(() -> count(alarms, R.id.rv_abnormal_alarm) == 20);
+        service.failNext("Equipment/getEquipmentErrorLog");
+        assertTrue(loadMore(alarms));
+        assertEquals(20, count(alarms, R.id.rv_abnormal_alarm));
         assertTrue(loadMore(alarms));
         settle(() -> count(alarms, R.id.rv_abnormal_alarm) == 21);
         assertEquals("Fault 0", text(row(alarms, R.id.rv_abnormal_alarm, 20), R.id.tv_abnormal_alarm_adapter_title));

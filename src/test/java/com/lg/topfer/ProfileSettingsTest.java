@@ -17,7 +17,9 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -199,15 +201,28 @@ public class ProfileSettingsTest extends InfoTestBase {
     @Test
     public void settingsTabWithoutOperatorValues() {
         clearOperatorValues();
-        signIn();
-        MainActivity main = start(MainActivity.class);
-        click(main, R.id.i_set_focus);
-        waitUntil(() -> text(main, R.id.tv_setfocus_update).equals("已是最新版本"));
-        click(main, R.id.ll_setfocus_aftersale);
-        click(main, R.id.ll_setfocus_share);
-        click(main, R.id.ll_setfocus_about);
-        assertNull(ShadowDialog.getLatestDialog());
-        assertNull(nextStarted(main));
+        String user = signIn();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.lg.topfer").versionName = "1.1";
+        service.setAppVersion("1.1", null); // the installed version
+        try {
+            MainActivity main = start(MainActivity.class);
+            click(main, R.id.i_set_focus);
+            waitUntil(() -> text(main, R.id.tv_setfocus_update).equals("已是最新版本"));
+            click(main, R.id.ll_setfocus_aftersale);
+            click(main, R.id.ll_setfocus_share);
+            click(main, R.id.ll_setfocus_about);
+            click(main, R.id.ll_setfocus_update); // nothing newer to download
+            assertNull(ShadowDialog.getLatestDialog());
+            assertNull(nextStarted(main));
+        } finally {
+            service.setAppVersion("1.0", null);
+        }
+
+        call(cb -> MyUrl.updateUserinfo("Bob", service.host() + "img/avatar-" + user + ".png", "", "", cb));
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        left.get().findViewById(R.id.i_set_focus).performClick(); // the tab asks for the profile,
+        left.pause().stop().destroy(); // and the user leaves before it answers
+        settle();
         SpUtils.clearAll();
     }
 }

@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lg.topfer.activity.ControlEquipmentActivity;
 import com.lg.topfer.activity.TimingActivity;
 import com.lg.topfer.http.MyUrl;
+import com.lg.topfer.xpopup.StartStopTimingCenter;
+import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -95,9 +98,14 @@ public class TimingTest extends ScreenTestBase {
         row = row(0);
         assertEquals("启动", text(row, R.id.tv_timing_adapter_state));
         assertEquals("09:45", text(row, R.id.tv_timing_adapter_toptime));
+
+        new XPopup.Builder(t).asCustom(new StartStopTimingCenter(t, 1)).show(); // the start/stop timing popup
+        tap(inPopup(R.id.ll_start_stop_timing_center));
+        pick(NEXT_YEAR, 4, 2, 14, 30);
+        assertEquals("14", ((TextView) inPopup(R.id.tv_start_stop_timing_center_shi)).getText().toString());
     }
 
-    /** Pages of 20; after the last page the footer reports no more data and loads no further. */
+    /** Pages of 20, a failed page asked for again; after the last page the footer reports no more data and loads no further. */
     @Test
     public void pagingStopsAtPageCount() {
         String id = newDevice();
@@ -105,6 +113,11 @@ public class TimingTest extends ScreenTestBase {
         t = openTimers(new Intent().putExtra("equipment_id", id));
         assertEquals(20, list().getAdapter().getItemCount());
         SmartRefreshLayout refresh = t.findViewById(R.id.refreshLayout);
+        service.failNext("Equipment/getTimingList");
+        assertTrue(refresh.autoLoadMore());
+        waitUntil(() -> { advance(100); return refresh.getState() == RefreshState.None; });
+        assertEquals(20, list().getAdapter().getItemCount());
+        advance(2000);
         assertTrue(refresh.autoLoadMore());
         waitUntil(() -> { advance(100); return list().getAdapter().getItemCount() == 21; });
         advance(2000);

@@ -102,7 +102,10 @@ public class AbnormalAlarmActivity extends BaseActivity {
                 } else {
                     // A request past page_count switches load-more off and leaves the list as it
                     // is. For example, with page_count 3 the fourth request finds 4 > 3. With
-                    // page_count 0, even page 1 lands here and the old rows stay.
+                    // page_count 0, even page 1 lands here, and the old rows are cleared.
+                    if (page == 1) {
+                        abnormalAlarmAdapter.setList(null);
+                    }
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 refreshLayout.finishRefresh();//无论是否还有更多数据，下拉刷新都不应该设置无更多数据状态
@@ -112,6 +115,8 @@ public class AbnormalAlarmActivity extends BaseActivity {
             @Override
             protected void failure(int code, String message, String result) {
                 Logger.e("获取设备异常信息---message==" + message);
+                // A failed load-more asks for the same page again next time.
+                if (page > 1) page--;
                 refreshLayout.finishRefresh(false);//传入false表示刷新失败
                 refreshLayout.finishLoadMore(false);
             }
@@ -119,6 +124,7 @@ public class AbnormalAlarmActivity extends BaseActivity {
             @Override
             protected void error(int code, String message) {
                 Logger.e("获取设备异常信息---message==" + message);
+                if (page > 1) page--;
                 refreshLayout.finishRefresh(false);//传入false表示刷新失败
                 refreshLayout.finishLoadMore(false);
             }

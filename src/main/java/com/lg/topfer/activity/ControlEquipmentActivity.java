@@ -887,7 +887,8 @@ public class ControlEquipmentActivity extends BaseActivity {
                     }
                     break;
                 case R.id.iv_control_equipment_qitakaiguan:
-                    if(getEquipmentInfoBean.getIs_open() == 0){
+                    // Same as the main switch: stop when running, start when stopped.
+                    if(getEquipmentInfoBean.getIs_open() == 1){
                         startStopCenter("0");
                     }else {
                         startStopCenter("1");
@@ -959,7 +960,8 @@ public class ControlEquipmentActivity extends BaseActivity {
                 setClickFalse(view);
                 setSheZhiChengGong();
                 Logger.e("设置设备传输方向--message==" + message + "--result==" + result);
-                directionCenter.dismiss();
+                // Null when the choice came from the other-type direction popup.
+                if (directionCenter != null) directionCenter.dismiss();
                 getEquipmentInfo();
                 switch (temp) {
                     // The views are set from temp here. The refreshed details set them again from
@@ -1004,9 +1006,20 @@ public class ControlEquipmentActivity extends BaseActivity {
      * 设备方向选择弹窗（其他类型）
      */
     private void qitaDirection() {
-
+        DirectionQiTaCenter directionQiTaCenter = new DirectionQiTaCenter(this);
+        directionQiTaCenter.setItemClick(new DirectionQiTaCenter.ItemClickQiTaDirection() {
+            @Override
+            public void ItemQiTaDirection(String temp, View view) {
+                directionQiTaCenter.dismiss();
+                if (online == 0) {
+                    setToast();
+                } else {
+                    settingEquipmentTransmissionDirection(view, temp);
+                }
+            }
+        });
         new XPopup.Builder(this)
-                .asCustom(new DirectionQiTaCenter(this))
+                .asCustom(directionQiTaCenter)
                 .show();
     }
 

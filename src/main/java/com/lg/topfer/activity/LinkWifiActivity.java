@@ -227,8 +227,12 @@ public class LinkWifiActivity extends BaseActivity {
                 }
             }
         }
-        public void setSend(boolean send) {
+        /**
+         * Wakes the thread, so that a false ends its loop even while it waits for frames.
+         */
+        public synchronized void setSend(boolean send) {
             this.send = send;
+            notify();
         }
     }
 }

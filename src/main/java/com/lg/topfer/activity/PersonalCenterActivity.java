@@ -94,8 +94,8 @@ public class PersonalCenterActivity extends BaseActivity {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 				// event is null for plain IME actions, so it is checked before reading the key
-				// code.
-				if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+				// code. Only the key-down of Enter counts, so one press sends one request.
+				if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
 					if (!TextUtils.isEmpty(etPersonalCenterUsername.getText().toString())) {
 						// Only the nickname is filled in; the other three arguments are passed as
 						// empty strings.
@@ -114,7 +114,7 @@ public class PersonalCenterActivity extends BaseActivity {
 		etPersonalCenterGender.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+				if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
 					if (!TextUtils.isEmpty(etPersonalCenterGender.getText().toString())) {
 						// The trimmed text must be exactly "男" or "女", sent as "1" or "2".
 						// getUserinfo maps the same codes back to these strings.
@@ -137,7 +137,7 @@ public class PersonalCenterActivity extends BaseActivity {
 		etPersonalCenterAge.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+				if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN)) {
 					if (!TextUtils.isEmpty(etPersonalCenterAge.getText().toString())) {
 						// Age is sent as typed; its text is not checked here to be a number.
 						updateUserinfo("", "", "", etPersonalCenterAge.getText().toString());

@@ -66,8 +66,7 @@ public class RemoveEquipmentActivity extends BaseActivity {
     RemoveEquipmentBottom removeEquipmentBottom;
     GetMyEquipmentBean getMyEquipmentBean;
     /**
-     * Selection maps device name to device id. Two devices with the same name share one entry
-     * holding the id put last.
+     * Selection maps device id to device id, so two devices with the same name keep an entry each.
      */
     Map<String, String> equipmentMap;
     /**
@@ -96,15 +95,15 @@ public class RemoveEquipmentActivity extends BaseActivity {
         removeEquipmentAdapter.setItemClick(new RemoveEquipmentAdapter.ItemClickXuan() {
             @Override
             public void ItemXuan(boolean mSelect, String name, String id) {
-                // The label flips to "cancel select all" only once the number of selected names
-                // equals the number of listed items.
+                // The label flips to "cancel select all" only once the number of selected devices
+                // equals the number of listed items. Keyed by id, as two devices may share a name.
                 if (mSelect) {
-                    equipmentMap.put(name, id);
+                    equipmentMap.put(id, id);
                     if (equipmentMap.size() == removeEquipmentAdapter.getData().size()) {
                         tvEquipmentInformationSelect.setText(R.string.information_cancelquanxuan);
                     }
                 } else {
-                    equipmentMap.remove(name);
+                    equipmentMap.remove(id);
                     // Any deselection brings the label back to "select all".
                     if (equipmentMap.size() != removeEquipmentAdapter.getData().size()) {
                         tvEquipmentInformationSelect.setText(R.string.information_select);
@@ -173,8 +172,8 @@ public class RemoveEquipmentActivity extends BaseActivity {
             @Override
             protected void success(int code, String message, String result) {
                 Logger.e("删除设备---message==" + message + "--result==" + result);
-                // The popup closes only on success. On failure it stays open behind a toast, and
-                // on error only a log line is written.
+                // The popup closes only on success. On failure or error it stays open behind a
+                // toast.
                 removeEquipmentBottom.dismiss();
                 refreshLayout.autoRefresh();
                 Toast.makeText(RemoveEquipmentActivity.this, R.string.tanchuang_shanchuchenggong, Toast.LENGTH_SHORT).show();
@@ -189,6 +188,7 @@ public class RemoveEquipmentActivity extends BaseActivity {
             @Override
             protected void error(int code, String message) {
                 Logger.e("删除设备---message==" + message);
+                Toast.makeText(RemoveEquipmentActivity.this, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -200,16 +200,17 @@ public class RemoveEquipmentActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_equipment_information_select:
+                // Nothing to select until a device list has loaded.
+                if (getMyEquipmentBean == null) break;
                 // The current mode is read from the label text itself. The label's text therefore
                 // decides whether this tap selects or clears everything.
                 if (getString(R.string.information_select).equals(tvEquipmentInformationSelect.getText().toString())) {
                     tvEquipmentInformationSelect.setText(R.string.information_cancelquanxuan);
-                    // Relies on getMyEquipmentBean having been set by a successful load.
                     for (int i = 0; i < getMyEquipmentBean.getData().size(); i++) {
                         getMyEquipmentBean.getData().get(i).setXuan(true);
                         // The numeric id becomes a String via + "", e.g. 12 becomes "12", matching
                         // the String ids the adapter callback puts.
-                        equipmentMap.put(getMyEquipmentBean.getData().get(i).getEquipment_name(), getMyEquipmentBean.getData().get(i).getEquipment_id() + "");
+                        equipmentMap.put(getMyEquipmentBean.getData().get(i).getEquipment_id() + "", getMyEquipmentBean.getData().get(i).getEquipment_id() + "");
                     }
                 } else {
                     tvEquipmentInformationSelect.setText(R.string.information_select);

@@ -112,8 +112,7 @@ public class RunLogActivity extends BaseActivity {
                 getEquipmentLogBean = new Gson().fromJson(result, GetEquipmentLogBean.class);
                 // A page past page_count means the end of the data. For example, page 4 with
                 // page_count 3 only marks the footer as finished and leaves the list unchanged.
-                // With page_count 0, even page 1 lands here, so the list keeps its previous
-                // entries.
+                // With page_count 0, even page 1 lands here, and the list is cleared.
                 if (page<=getEquipmentLogBean.getPage_count()) {
                     if (page==1) {
                         // setList replaces every entry, so a pull-to-refresh drops the pages that
@@ -123,6 +122,9 @@ public class RunLogActivity extends BaseActivity {
                         runLogAdapter.addData(getEquipmentLogBean.getData());
                     }
                 }else {
+                    if (page==1) {
+                        runLogAdapter.setList(null);
+                    }
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 Logger.e("运行日志--message=="+message+"--result=="+result);
@@ -136,6 +138,8 @@ public class RunLogActivity extends BaseActivity {
             protected void failure(int code, String message, String result) {
                 Logger.e("运行日志--message=="+message);
                 Toast.makeText(RunLogActivity.this,message,Toast.LENGTH_SHORT).show();
+                // A failed load-more asks for the same page again next time.
+                if (page > 1) page--;
                 // false ends the indicator as failed instead of successful.
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
@@ -145,6 +149,7 @@ public class RunLogActivity extends BaseActivity {
             @Override
             protected void error(int code, String message) {
                 Logger.e("运行日志--message=="+message);
+                if (page > 1) page--;
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
             }

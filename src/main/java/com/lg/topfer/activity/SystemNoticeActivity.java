@@ -108,8 +108,8 @@ public class SystemNoticeActivity extends BaseActivity {
             protected void success(int code, String message, String result) {
                 getNoticeListBean = new Gson().fromJson(result, GetNoticeListBean.class);
                 // The end of the data is detected by an empty page, not by a page count. For
-                // example, page 3 coming back with 0 entries stops further load-more. On a refresh
-                // that returns no notices, the adapter keeps its previous entries.
+                // example, page 3 coming back with 0 entries stops further load-more. A refresh
+                // that returns no notices clears the list.
                 if (getNoticeListBean.getData().size() != 0) {
                     if (page == 1) {
                         // Page 1 replaces the list, so a refresh drops any appended pages.
@@ -118,6 +118,9 @@ public class SystemNoticeActivity extends BaseActivity {
                         systemNoticeAdapter.addData(getNoticeListBean.getData());
                     }
                 } else {
+                    if (page == 1) {
+                        systemNoticeAdapter.setList(null);
+                    }
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 // One callback serves both gestures, so both indicators are finished.
@@ -130,6 +133,8 @@ public class SystemNoticeActivity extends BaseActivity {
             @Override
             protected void failure(int code, String message, String result) {
                 Logger.e("系统公告列表--failure--message==" + message);
+                // A failed load-more asks for the same page again next time.
+                if (page > 1) page--;
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
 
@@ -138,6 +143,7 @@ public class SystemNoticeActivity extends BaseActivity {
             @Override
             protected void error(int code, String message) {
                 Logger.e("系统公告列表--error--message==" + message);
+                if (page > 1) page--;
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
             }

@@ -204,6 +204,8 @@ public class TimingActivity extends BaseActivity {
             protected void failure(int code, String message, String result) {
                 Logger.e("定时列表---message==" + message);
                 Toast.makeText(TimingActivity.this, message, Toast.LENGTH_SHORT).show();
+                // A failed load-more asks for the same page again next time.
+                if (page > 1) TimingActivity.this.page = page - 1;
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
 
@@ -212,6 +214,7 @@ public class TimingActivity extends BaseActivity {
             @Override
             protected void error(int code, String message) {
                 Logger.e("定时列表---message==" + message);
+                if (page > 1) TimingActivity.this.page = page - 1;
                 refreshLayout.finishRefresh(false);
                 refreshLayout.finishLoadMore(false);
 

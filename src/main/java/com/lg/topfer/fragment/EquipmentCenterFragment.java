@@ -180,8 +180,8 @@ public class EquipmentCenterFragment extends BaseFragment {
                         .setIndicator(indicator, false)
                         //轮播速度
                         .setScrollTime(2000)
-                        .setIndicatorNormalColorRes(R.color.banner_selected)
-                        .setIndicatorSelectedColorRes(R.color.banner_normal)
+                        .setIndicatorNormalColorRes(R.color.banner_normal)
+                        .setIndicatorSelectedColorRes(R.color.banner_selected)
                         .setIndicatorSelectedWidth((int) BannerUtils.dp2px(4))
                         .setIndicatorNormalWidth((int) BannerUtils.dp2px(4))
                         .setIndicatorSpace((int) BannerUtils.dp2px(4))

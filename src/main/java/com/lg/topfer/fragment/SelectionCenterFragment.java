@@ -1,5 +1,6 @@
 package com.lg.topfer.fragment;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -45,24 +46,22 @@ public class SelectionCenterFragment extends BaseFragment {
             protected void success(int code, String message, String result) {
                 Logger.e("其他配置信息" + "---success---result===" + result);
                 otherSettingBean = new Gson().fromJson(result, GetOtherSettingBean.class);
-                // Kept in a field because the WebViewClient below sends every navigation back to
-                // it.
                 selectionCenterUrl = otherSettingBean.getSelection_center_url();
                 wbFragmentSelection.loadUrl(selectionCenterUrl);
-                // Static switch that affects every WebView in the app process, not just this one.
-                WebView.setWebContentsDebuggingEnabled(true);
+                // Static switch that affects every WebView in the app process, so only a debuggable
+                // build turns it on.
+                WebView.setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
                 wbFragmentSelection.requestFocus();
                 wbFragmentSelection.setHorizontalScrollBarEnabled(false);//取消水平滚动条
                 wbFragmentSelection.setVerticalScrollBarEnabled(false);//取消垂直滚动条
                 wbFragmentSelection.setVerticalScrollbarOverlay(true);
                 wbFragmentSelection.setWebViewClient(new WebViewClient() {
 
-                    // 页面内的跳转一律回到选型中心地址
+                    // 页面内的跳转在本WebView内打开
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                        // Returning true cancels the requested navigation, so the WebView only
-                        // ever reloads the selection center page.
-                        view.loadUrl(selectionCenterUrl);
+                        // The link opens here, in place of the page, instead of in a browser.
+                        view.loadUrl(url);
                         return true;
                     }
 

@@ -3,6 +3,7 @@ package com.lg.topfer.fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -77,10 +79,10 @@ public class SetFocusFragment extends BaseFragment {
     @BindView(R.id.tv_setfocus_exitlogin)
     TextView tvSetfocusExitlogin;
     /**
-     * Preset so the after-sales popup can open before getOtherSetting has returned; a successful
-     * response replaces it.
+     * Empty until getOtherSetting returns, so the after-sales popup does not open before then; a
+     * successful response replaces it.
      */
-    String phone = "1234567890";
+    String phone = "";
     String serviceWxNumber;
     String serviceWxQrcode;
     String websiteUrl;
@@ -105,8 +107,8 @@ public class SetFocusFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        // Fixed local version that checkUpdate compares against the server's number.
-        nowAppVersio = "1.0";
+        // The installed version, which checkUpdate compares against the server's number.
+        nowAppVersio = AppUtils.getAppVersionName();
     }
 
     /**
@@ -194,6 +196,8 @@ public class SetFocusFragment extends BaseFragment {
             @Override
             protected void success(int code, String message, String result) {
                 Logger.e("获取个人信息---success---result===" + result);
+                // The answer may come after the user has left the screen.
+                if (!isAdded()) return;
                 userinfoBean = new Gson().fromJson(result, GetUserinfoBean.class);
                 // An empty avatar URL skips the load, so the image view keeps whatever it showed
                 // before.
@@ -220,12 +224,14 @@ public class SetFocusFragment extends BaseFragment {
             @Override
             protected void failure(int code, String message, String result) {
                 Logger.e("获取个人信息---failure---message===" + message);
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             protected void error(int code, String message) {
                 Logger.e("获取个人信息---error---message===" + message);
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
             }
         });
@@ -272,8 +278,9 @@ public class SetFocusFragment extends BaseFragment {
                 }
                 break;
             case R.id.ll_setfocus_update://检查更新
-                // Either a non-empty url or a non-empty version starts the update flow.
-                if (!"".equals(url) || !"".equals(newAppVersio)) {
+                // Only a download url for a version other than the installed one starts the update
+                // flow.
+                if (!TextUtils.isEmpty(url) && !nowAppVersio.equals(newAppVersio)) {
                     sendRequest();
                 }
                 break;

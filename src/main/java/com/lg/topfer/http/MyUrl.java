@@ -14,7 +14,7 @@ import java.io.File;
  * odd spellings included, must match the server exactly.
  */
 public class MyUrl {
-    public static final String HOST = System.getProperty("topfer.host", "https://api.service.example/");
+    public static final String HOST = System.getProperty("topfer.host", "https://api.service.example");
 
 
     //	用户登录注册模块

@@ -84,6 +84,8 @@ public class ForgotPasswordActivity extends BaseActivity {
                     Toast.makeText(ForgotPasswordActivity.this, message, Toast.LENGTH_SHORT).show();
                     // The countdown starts only after the server accepts the request. On failure
                     // or error the button stays enabled so the user can retry.
+                    // A second code restarts the one countdown instead of running two.
+                    tvForgotPasswordVerification.removeCallbacks(runnable);
                     tvForgotPasswordVerification.post(runnable);
                 }
 
@@ -187,5 +189,12 @@ public class ForgotPasswordActivity extends BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown stops with the screen.
+        tvForgotPasswordVerification.removeCallbacks(runnable);
     }
 }

@@ -100,6 +100,8 @@ public class RegisteredActivity extends BaseActivity {
                     Logger.e("获取验证码--success==" + data);
                     // The countdown, and with it the disabled state, starts only after the server
                     // reports success. On failure or error the button stays usable for a retry.
+                    // A second code restarts the one countdown instead of running two.
+                    tvRegisteredVerification.removeCallbacks(runnable);
                     tvRegisteredVerification.post(runnable);
                 }
 
@@ -191,5 +193,12 @@ public class RegisteredActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.registered_activity;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown stops with the screen.
+        tvRegisteredVerification.removeCallbacks(runnable);
     }
 }

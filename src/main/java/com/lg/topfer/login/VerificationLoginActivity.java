@@ -93,6 +93,8 @@ public class VerificationLoginActivity extends BaseActivity {
                     Toast.makeText(VerificationLoginActivity.this, msg, Toast.LENGTH_SHORT).show();
                     // The countdown begins only on success, so a failed send can be retried at
                     // once.
+                    // A second code restarts the one countdown instead of running two.
+                    tvverification_loginVerification.removeCallbacks(runnable);
                     tvverification_loginVerification.post(runnable);
                 }
 
@@ -179,5 +181,12 @@ public class VerificationLoginActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.verification_login_activity;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown stops with the screen.
+        tvverification_loginVerification.removeCallbacks(runnable);
     }
 }

@@ -67,4 +67,11 @@ public class StartActivity extends BaseActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving during the delay opens neither screen.
+        mHandler.removeCallbacksAndMessages(null);
+    }
 }

@@ -17,4 +17,16 @@ public class StingConversion {
 
         return pairs;
     }
+
+    /**
+     * True when text is not a number, or is one outside min..max (both ends allowed).
+     */
+    public static boolean outOfRange(String text, float min, float max) {
+        try {
+            float value = Float.parseFloat(text);
+            return !(value >= min && value <= max);
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
 }

@@ -198,16 +198,17 @@ public class AddTimingCenter extends CenterPopupView {
                     // ItemTime runs before the request, so the listener receives the choice even
                     // if the request later fails.
                     itemClick.ItemTime(who,type,time);
-                    // Disabled while a request runs, to block a second submit. The failure and
-                    // error callbacks turn it back on.
-                    tvAddTimingCenterConfirm.setClickable(false);
                     // Type 1 creates a timing for equipment_id. Other types edit the entry timeId.
+                    // Confirm is disabled while a request runs, to block a second submit. The
+                    // failure and error callbacks turn it back on.
                     if (type == 1){
+                        tvAddTimingCenterConfirm.setClickable(false);
                         jiaZaishow();
                         settingTiming(who,time);
                     }else {
                         //编辑设备定时
                         if (timeId != 0){
+                            tvAddTimingCenterConfirm.setClickable(false);
                             jiaZaishow();
                             updateTiming(who,time);
                         }

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lg.topfer.R;
+import com.lg.topfer.utils.StingConversion;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
@@ -70,15 +71,15 @@ public class BacksiphonageCenter extends CenterPopupView {
                 break;
             case R.id.tv_backsiphonage_center_confirm:
                 // Checks run in order and stop at the first failure, which shows a short toast and
-                // leaves the popup open. The upper bounds are inclusive: 3600 and 600 pass, while
-                // 3600.5 and 600.1 are rejected.
+                // leaves the popup open. The bounds are inclusive: 3600 and 600 pass, while
+                // 3600.5, 600.1, -1 and text that is not a number are rejected.
                 if ("".equals(etAcksiphonageAngle.getText().toString())) {
                     Toast.makeText(context, "请输入回吸角度", Toast.LENGTH_SHORT).show();
                 } else if ("".equals(etAcksiphonageSpeed.getText().toString().trim())) {
                     Toast.makeText(context, "请输入回吸速度", Toast.LENGTH_SHORT).show();
-                } else if (Float.valueOf((etAcksiphonageAngle.getText().toString())) > 3600) {
+                } else if (StingConversion.outOfRange(etAcksiphonageAngle.getText().toString(), 0, 3600)) {
                     Toast.makeText(context, "回吸角度范围：0-3600", Toast.LENGTH_SHORT).show();
-                } else if (Float.valueOf((etAcksiphonageSpeed.getText().toString())) > 600) {
+                } else if (StingConversion.outOfRange(etAcksiphonageSpeed.getText().toString(), 0, 600)) {
                     Toast.makeText(context, "回吸速度范围：0-600", Toast.LENGTH_SHORT).show();
                 } else {
                     // Sends the raw text, not parsed numbers, together with the confirm view. The

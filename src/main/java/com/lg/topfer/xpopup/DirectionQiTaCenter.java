@@ -87,7 +87,29 @@ public class DirectionQiTaCenter extends CenterPopupView {
                     ivDirectionQitaCenterShun.setImageResource(R.mipmap.control_wei);
                 }
                 break;
+            case R.id.tv_direction_qita_center_cancel:
+                dismiss();
+                break;
+            case R.id.tv_direction_qita_center_confirm:
+                // "1" clockwise (shun), "2" anticlockwise (ni); with neither chosen the popup
+                // only closes.
+                if (mNi || mShun) {
+                    itemClick.ItemQiTaDirection(mShun ? "1" : "2", tvDirectionQitaCenterConfirm);
+                } else {
+                    dismiss();
+                }
+                break;
         }
+    }
+
+    ItemClickQiTaDirection itemClick;
+
+    public void setItemClick(ItemClickQiTaDirection itemClick) {
+        this.itemClick = itemClick;
+    }
+
+    public interface ItemClickQiTaDirection {
+        void ItemQiTaDirection(String temp, View view);
     }
 
 }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lg.topfer.R;
+import com.lg.topfer.utils.StingConversion;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
@@ -85,8 +86,8 @@ public class FillingCenter extends CenterPopupView {
                 dismiss();
                 break;
             case R.id.tv_filling_center_confirm:
-                // Empty checks come before the numeric ones so Float.valueOf never sees blank
-                // text. trim makes whitespace-only input count as empty, and only the first
+                // Empty checks come before the numeric ones so that blank text gets its own
+                // prompt. trim makes whitespace-only input count as empty, and only the first
                 // failing field gets a toast.
                 if ("".equals(etFillingFilling.getText().toString().trim())) {
                     Toast.makeText(context, "请输入灌装量", Toast.LENGTH_SHORT).show();
@@ -97,15 +98,15 @@ public class FillingCenter extends CenterPopupView {
                 } else if ("".equals(etFillingIntervalTime.getText().toString().trim())) {
                     Toast.makeText(context, "请输入间隔时间", Toast.LENGTH_SHORT).show();
                 } else {
-                    // A field is rejected only when it is above 9999: 9999 passes, 9999.5 shows
-                    // the range toast. Values are parsed untrimmed.
-                    if (Float.valueOf(etFillingFilling.getText().toString()) > 9999) {
+                    // A field is rejected when it is not a number or lies outside its range: 9999
+                    // passes, 9999.5 or 0 volume shows the range toast. Values are parsed untrimmed.
+                    if (StingConversion.outOfRange(etFillingFilling.getText().toString(), 0.001f, 9999)) {
                         Toast.makeText(context, "灌装量范围：0.001 - 9999", Toast.LENGTH_SHORT).show();
-                    } else if (Float.valueOf(etFillingDistributionTime.getText().toString()) > 9999) {
+                    } else if (StingConversion.outOfRange(etFillingDistributionTime.getText().toString(), 0.1f, 9999)) {
                         Toast.makeText(context, "分配时间范围：0.1s - 9999s", Toast.LENGTH_SHORT).show();
-                    } else if (Float.valueOf(etFillingDistribution.getText().toString()) > 9999) {
+                    } else if (StingConversion.outOfRange(etFillingDistribution.getText().toString(), 0, 9999)) {
                         Toast.makeText(context, "分配次数范围：0 - 9999", Toast.LENGTH_SHORT).show();
-                    } else if (Float.valueOf(etFillingIntervalTime.getText().toString()) > 9999) {
+                    } else if (StingConversion.outOfRange(etFillingIntervalTime.getText().toString(), 0.1f, 9999)) {
                         Toast.makeText(context, "间隔时间范围：0.1s - 9999s", Toast.LENGTH_SHORT).show();
                     } else {
                         // The listener gets the untrimmed texts in the order volume, distribution

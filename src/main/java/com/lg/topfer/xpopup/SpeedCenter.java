@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lg.topfer.R;
+import com.lg.topfer.utils.StingConversion;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
@@ -66,10 +67,8 @@ public class SpeedCenter extends CenterPopupView {
                 if ("".equals(etSpeed.getText().toString().trim())) {
                     Toast.makeText(context, "请输入转速", Toast.LENGTH_SHORT).show();
                 } else {
-                    // Only the upper bound is checked: 600 passes, 600.1 is refused, and 0 or -5
-                    // go through. Non-numeric text makes Float.valueOf throw
-                    // NumberFormatException.
-                    if (Float.valueOf(etSpeed.getText().toString()) > 600) {
+                    // 0.1 and 600 pass; 600.1, 0, -5 and text that is not a number are refused.
+                    if (StingConversion.outOfRange(etSpeed.getText().toString(), 0.1f, 600)) {
                         Toast.makeText(context, "转速范围：0.1 - 600", Toast.LENGTH_SHORT).show();
                     } else {
                         // The popup stays open here. itemClick must be set before confirm is

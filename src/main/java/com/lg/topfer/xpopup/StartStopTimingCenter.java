@@ -95,9 +95,9 @@ public class StartStopTimingCenter extends CenterPopupView {
                     public void onTimeConfirm(Date date, View view) {
 //                        选择的时间直接会显示在时间块
                         Log.i("time", "选择的时间：" + date.toLocaleString());
-                        // hh is the 12-hour clock with no AM/PM field, so 14:30 yields "02" and
-                        // "30" in the hour and minute labels.
-                        SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+                        // HH is the 24-hour clock, so 14:30 yields "14" and "30" in the hour and
+                        // minute labels.
+                        SimpleDateFormat ft = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
                         Log.i("time", "转化的时间：" + ft.format(date));
 
                         // Splitting on "-" gives six parts in pattern order: year, month, day,

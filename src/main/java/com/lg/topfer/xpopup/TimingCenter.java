@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lg.topfer.R;
+import com.lg.topfer.utils.StingConversion;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
@@ -76,11 +77,11 @@ public class TimingCenter extends CenterPopupView {
                     Toast.makeText(context,"请输入间隔时间",Toast.LENGTH_SHORT).show();
                 }else if ("".equals(etTimingNumber.getText().toString().trim())){
                     Toast.makeText(context,"请输入次数",Toast.LENGTH_SHORT).show();
-                }else if (Float.valueOf(etTimingTiem.getText().toString())>9999){
+                }else if (StingConversion.outOfRange(etTimingTiem.getText().toString(), 0.1f, 9999)){
                     Toast.makeText(context, "时间范围：0.1 - 9999", Toast.LENGTH_SHORT).show();
-                }else if (Float.valueOf(etTimingInterval.getText().toString())>9999){
+                }else if (StingConversion.outOfRange(etTimingInterval.getText().toString(), 0.1f, 9999)){
                     Toast.makeText(context, "间隔时间范围：0.1 - 9999", Toast.LENGTH_SHORT).show();
-                }else if (Float.valueOf(etTimingNumber.getText().toString())>9999){
+                }else if (StingConversion.outOfRange(etTimingNumber.getText().toString(), 0.001f, 9999)){
                     Toast.makeText(context, "次数范围：0.001 - 9999", Toast.LENGTH_SHORT).show();
                 }else {
                     // Arguments go as time, count, interval, which differs from the validation

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.lg.topfer.R;
+import com.lg.topfer.utils.StingConversion;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
@@ -64,7 +65,7 @@ public class TrafficCenter extends CenterPopupView {
                 // and passed on.
                 if ("".equals(etTrafficTraffic.getText().toString().trim())) {
                     Toast.makeText(context,"请输入流量",Toast.LENGTH_SHORT).show();
-                }else if (Float.valueOf(etTrafficTraffic.getText().toString())>9999){
+                }else if (StingConversion.outOfRange(etTrafficTraffic.getText().toString(), 0.001f, 9999)){
                     Toast.makeText(context, "流量范围：0.001 - 9999", Toast.LENGTH_SHORT).show();
                 }else {
                     // Confirm leaves the popup open. setItemClick must have been called first.
