@@ -42,9 +42,9 @@ public class LinkScanCodeActivity extends BaseActivity {
     /**
      * LinksRemindCenter takes an int selector; this screen always passes 2.
      */
-    private void linksRemindCenter(int text) {
+    private void linksRemindCenter(int who) {
         new XPopup.Builder(this)
-                .asCustom(new LinksRemindCenter(this, text))
+                .asCustom(new LinksRemindCenter(this, who))
                 .show();
     }
 

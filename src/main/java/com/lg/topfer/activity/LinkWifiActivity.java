@@ -54,7 +54,7 @@ public class LinkWifiActivity extends BaseActivity {
     private WifiManager.MulticastLock lock;
     SearchSSID searchSSID;
     private SendMsgThread smt;
-    public final int RESQEST_SSID_LIST = 1;
+    public final int REQUEST_SSID_LIST = 1;
 
     @Override
     protected int getLayoutId() {
@@ -77,13 +77,13 @@ public class LinkWifiActivity extends BaseActivity {
 
     /**
      * Created on the main thread without an explicit Looper, so handleMessage runs on the UI
-     * thread and may show toasts and start activities. Messages with what == 1 carry one received
-     * frame as byte[].
+     * thread and may show toasts and start activities. Messages with what == SearchSSID.MSG_FRAME
+     * carry one received frame as byte[].
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 1) {
+            if (msg.what == SearchSSID.MSG_FRAME) {
                 byte[] data = (byte[]) msg.obj;
                 Tool.bytesToHexString(data);
                 decodeData(data);
@@ -106,8 +106,8 @@ public class LinkWifiActivity extends BaseActivity {
             // An empty SSID list opens nothing.
             if (ssids.size() != 0) {
                 Intent it = new Intent(this, SsidListAct.class);
-                it.putExtra("ssids", ssids);
-                startActivityForResult(it, RESQEST_SSID_LIST);
+                it.putExtra(SsidListAct.EXTRA_SSIDS, ssids);
+                startActivityForResult(it, REQUEST_SSID_LIST);
             }
         } else if ((data[3] & 0xff) == 0x82) { //0x82指令
             //处理82指令数据
@@ -127,9 +127,9 @@ public class LinkWifiActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RESQEST_SSID_LIST && data != null) {
+        if (requestCode == REQUEST_SSID_LIST && data != null) {
             // The chosen SSID comes back from SsidListAct under this key.
-            String ssid = data.getStringExtra("CRhfsdjf");
+            String ssid = data.getStringExtra(SsidListAct.EXTRA_SSID);
             etLinkWifiName.setText(ssid);
         }
     }
@@ -144,9 +144,9 @@ public class LinkWifiActivity extends BaseActivity {
         searchSSID.close();
     }
 
-    private void linksRemindCenter(int text) {
+    private void linksRemindCenter(int who) {
         new XPopup.Builder(this)
-                .asCustom(new LinksRemindCenter(this, text))
+                .asCustom(new LinksRemindCenter(this, who))
                 .show();
     }
 
@@ -161,22 +161,20 @@ public class LinkWifiActivity extends BaseActivity {
                 break;
             case R.id.ll_link_wifi_link:
                 String ssid = etLinkWifiName.getText().toString().trim();
-                String password_1 = etLinkWifiPwd.getText().toString().trim();
-                // Every send targets port 49000.
-                String port_1 = "49000";
+                String password = etLinkWifiPwd.getText().toString().trim();
                 // 名称不能为空
                 if (TextUtils.isEmpty(ssid)) {
                     Toast.makeText(this, "请输入WIFI名称", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (TextUtils.isEmpty(password_1)) {
-                    password_1 = "";
+                if (TextUtils.isEmpty(password)) {
+                    password = "";
                 }
-                // The port is set before queuing so that the frame goes to it.
-                searchSSID.setTargetPort(Integer.parseInt(port_1));
+                // The port is set before queuing so that the frame goes to it; every send targets
+                // the default port.
+                searchSSID.setTargetPort(SearchSSID.DEFAULT_PORT);
                 //生成数据帧（指令0x02）
-                byte[] data1 = Tool.generate_02_data(ssid, password_1, 0x00);
-                smt.putMsg(data1);
+                smt.putMsg(Tool.generate_02_data(ssid, password, 0x00));
                 break;
         }
     }
@@ -186,7 +184,7 @@ public class LinkWifiActivity extends BaseActivity {
      * object's monitor.
      */
     private class SendMsgThread extends Thread {
-        private Queue<byte[]> sendMsgQuene = new LinkedList<byte[]>();
+        private Queue<byte[]> sendMsgQueue = new LinkedList<byte[]>();
         private boolean send = true;
         private SearchSSID ss;
 
@@ -200,10 +198,10 @@ public class LinkWifiActivity extends BaseActivity {
          */
         public synchronized void putMsg(byte[] data) {
             Log.i("lianjiewifi", "putMsg");
-            if (this.sendMsgQuene.size() == 0) {
+            if (this.sendMsgQueue.size() == 0) {
                 notify();
             }
-            this.sendMsgQuene.offer(data);
+            this.sendMsgQueue.offer(data);
         }
         public void run() {
             Log.i("lianjiewifi", "run");
@@ -211,9 +209,9 @@ public class LinkWifiActivity extends BaseActivity {
                 while (send) {
                     // Drains the whole queue before waiting. The monitor stays held while sending,
                     // so putMsg blocks until the batch is sent.
-                    while (sendMsgQuene.size() > 0) {
+                    while (sendMsgQueue.size() > 0) {
                         Log.i("lianjiewifi", "putMsg");
-                        byte msg[] = sendMsgQuene.poll();
+                        byte msg[] = sendMsgQueue.poll();
                         if (ss != null) {
                             Log.i("lianjiewifi", "ss != null");
                             ss.sendMsg(msg);
