@@ -273,7 +273,7 @@ public class ControlEquipmentActivity extends BaseActivity {
     // 获取泵头集合
     List<PumpBean> pumpBeans;
     // 最里面的条目 默认0
-    int type = 0;
+    int position = 0;
     // 控制停机
     boolean mFetter = false;
     // 启动暂停  默认暂停 false
@@ -321,10 +321,10 @@ public class ControlEquipmentActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
-        // Without extras, equipment_id stays null and type stays 0.
+        // Without extras, equipment_id stays null and position stays 0.
         bundle = getIntent().getExtras();
         if (bundle != null) {
-            type = bundle.getInt("position");
+            position = bundle.getInt("position");
             equipment_id = bundle.getString("equipment_id");
         }
 
@@ -703,7 +703,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             public void onItemSelected(int position, String data) {
                 // Offline picks show the toast and send nothing.
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                 }else {
                     settingRquipmentTransmissionMode(position,data);
                 }
@@ -918,17 +918,17 @@ public class ControlEquipmentActivity extends BaseActivity {
     /**
      * 设备方向选择弹窗
      */
-    private void direction(String temp) {
+    private void direction(String direction) {
 
         directionCenter = new DirectionCenter(this);
         directionCenter.setItemClick(new DirectionCenter.ItemClickDirection() {
             @Override
             public void ItemDirection(View view) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                     directionCenter.dismiss();
                 }else {
-                    settingEquipmentTransmissionDirection(view,temp);
+                    settingEquipmentTransmissionDirection(view,direction);
                 }
             }
         });
@@ -937,15 +937,15 @@ public class ControlEquipmentActivity extends BaseActivity {
                 .show();
     }
 
-    private void settingEquipmentTransmissionDirection(View view, String temp) {
-        // show() and setClickTrue are undone in all three callbacks below. A new exit path must do
-        // the same.
+    private void settingEquipmentTransmissionDirection(View view, String direction) {
+        // show() and setClickDisabled are undone in all three callbacks below. A new exit path must
+        // do the same.
         show();
-        setClickTrue(view);
-        // The "1" default only survives if temp is neither "1" nor "2"; onClick passes only those
-        // two.
+        setClickDisabled(view);
+        // The "1" default only survives if direction is neither "1" nor "2"; onClick passes only
+        // those two.
         String command = "1";
-        switch (temp) {
+        switch (direction) {
             case "1": //切换为 1 顺时针
                 command = SetParameters.clockwise;
                 break;
@@ -953,19 +953,19 @@ public class ControlEquipmentActivity extends BaseActivity {
                 command = SetParameters.anticlockwise;
                 break;
         }
-        MyUrl.settingEquipmentTransmissionDirection(equipment_id, temp, command, new CustomCallback() {
+        MyUrl.settingEquipmentTransmissionDirection(equipment_id, direction, command, new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 setSheZhiChengGong();
                 Logger.e("设置设备传输方向--message==" + message + "--result==" + result);
                 // Null when the choice came from the other-type direction popup.
                 if (directionCenter != null) directionCenter.dismiss();
                 getEquipmentInfo();
-                switch (temp) {
-                    // The views are set from temp here. The refreshed details set them again from
-                    // the direction the device reports.
+                switch (direction) {
+                    // The views are set from direction here. The refreshed details set them again
+                    // from the direction the device reports.
                     case "1": {  //1 顺时针
                         tvControlEquipmentDirection.setText(R.string.control_fangxiang_shun);
                         ivControlEquipmentTwoTimingFull.setImageResource(R.mipmap.control_quansu);
@@ -988,7 +988,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void failure( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("设置设备传输方向--message==" + message);
                 setSheZhiShiBai();
             }
@@ -996,7 +996,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void error( int code, String message) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("设置设备传输方向--message==" + message);
             }
         });
@@ -1009,12 +1009,12 @@ public class ControlEquipmentActivity extends BaseActivity {
         DirectionQiTaCenter directionQiTaCenter = new DirectionQiTaCenter(this);
         directionQiTaCenter.setItemClick(new DirectionQiTaCenter.ItemClickQiTaDirection() {
             @Override
-            public void ItemQiTaDirection(String temp, View view) {
+            public void ItemQiTaDirection(String direction, View view) {
                 directionQiTaCenter.dismiss();
                 if (online == 0) {
-                    setToast();
+                    setSheBeiLiXian();
                 } else {
-                    settingEquipmentTransmissionDirection(view, temp);
+                    settingEquipmentTransmissionDirection(view, direction);
                 }
             }
         });
@@ -1038,7 +1038,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             public void onItemSelected(int position, String data) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                 }else {
                     // head keeps this position for owing(), which looks up the pipe id in
                     // pumpBeans.get(head).
@@ -1057,8 +1057,8 @@ public class ControlEquipmentActivity extends BaseActivity {
                 .show();
     }
 
-    private void settingEquipmentPumpHead(String data,String pipeid) {
-        MyUrl.settingEquipmentPumpHead(equipment_id, data, SetParameters.setPumpHead(pipeid), new CustomCallback() {
+    private void settingEquipmentPumpHead(String data,String headid) {
+        MyUrl.settingEquipmentPumpHead(equipment_id, data, SetParameters.setPumpHead(headid), new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 setSheZhiChengGong();
@@ -1110,7 +1110,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             public void onItemSelected(int position, String data) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                 }else {
                     pipe = position;//将pipe赋值给全局变量
                     settingEquipmentPumpPipe(data,pumpBeans.get(head).getPipedata().get(pipe).getPipeid());
@@ -1152,19 +1152,19 @@ public class ControlEquipmentActivity extends BaseActivity {
      */
     private void trafficCenter() {
         // Every mode prefills the popup with the same flow value from the last poll.
-        String str = tvControlEquipmentModel.getText().toString().trim();
-        String temp = ""+getEquipmentInfoBean.getFolw();
-        switch (str) {
+        String mode = tvControlEquipmentModel.getText().toString().trim();
+        String currentFlow = ""+getEquipmentInfoBean.getFolw();
+        switch (mode) {
             case "传输": {
-                temp = ""+getEquipmentInfoBean.getFolw();
+                currentFlow = ""+getEquipmentInfoBean.getFolw();
             }
             break;
             case "定时": {
-                temp = ""+getEquipmentInfoBean.getFolw();
+                currentFlow = ""+getEquipmentInfoBean.getFolw();
             }
             break;
             case "灌装": {
-                temp = ""+getEquipmentInfoBean.getFolw();
+                currentFlow = ""+getEquipmentInfoBean.getFolw();
             }
             break;
 
@@ -1172,12 +1172,12 @@ public class ControlEquipmentActivity extends BaseActivity {
                 break;
             }
         }
-        trafficCenter = new TrafficCenter(this, temp);
+        trafficCenter = new TrafficCenter(this, currentFlow);
         trafficCenter.setItemClick(new TrafficCenter.ItemClickTraffic() {
             @Override
             public void ItemTraffic(String traffic, View view) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                     trafficCenter.dismiss();
                 }else {
                    settingEquipmentFlow(traffic,view);
@@ -1191,12 +1191,12 @@ public class ControlEquipmentActivity extends BaseActivity {
 
     private void settingEquipmentFlow(String traffic,View view) {
         show();
-        setClickTrue(view);
+        setClickDisabled(view);
         MyUrl.settingEquipmentFlow(equipment_id, traffic, new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 setSheZhiChengGong();
                 Logger.e("流量设置---message=" + message + "--result=" + result);
                 trafficCenter.dismiss();
@@ -1206,7 +1206,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void failure( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("流量设置---message=" + message);
                 setSheZhiShiBai();
             }
@@ -1214,7 +1214,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void error( int code, String message) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("流量设置---message=" + message);
             }
         });
@@ -1227,17 +1227,17 @@ public class ControlEquipmentActivity extends BaseActivity {
      */
     private void speedCenter() {
         // 传输 prefills with speed and 定时 with timing_speed; other modes start empty.
-        String temp = "";
+        String currentSpeed = "";
         // The mode is read back from the label text, so the prefill only matches when the label
         // shows exactly "传输" or "定时". Any other text leaves the popup empty.
-        String str = tvControlEquipmentModel.getText().toString().trim();
-        switch (str) {
+        String mode = tvControlEquipmentModel.getText().toString().trim();
+        switch (mode) {
             case "传输": {
-                temp = ""+getEquipmentInfoBean.getSpeed();
+                currentSpeed = ""+getEquipmentInfoBean.getSpeed();
             }
             break;
             case "定时": {
-                temp = ""+getEquipmentInfoBean.getTiming_speed();
+                currentSpeed = ""+getEquipmentInfoBean.getTiming_speed();
             }
             break;
             default: {
@@ -1245,12 +1245,12 @@ public class ControlEquipmentActivity extends BaseActivity {
             }
         }
 
-        speedCenter = new SpeedCenter(this, temp);
+        speedCenter = new SpeedCenter(this, currentSpeed);
         speedCenter.setItemClick(new SpeedCenter.ItemClickSpeed() {
             @Override
             public void ItemSpeed(String speed, View view) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                     speedCenter.dismiss();
                 }else {
                     // The label is read again on confirm, not when the popup opened. Any label
@@ -1274,12 +1274,12 @@ public class ControlEquipmentActivity extends BaseActivity {
     // 定时设置转速
     private void settingEquipmentTimingSpeed(String speed, View view) {
         show();
-        setClickTrue(view);
+        setClickDisabled(view);
         MyUrl.settingEquipmentTimingSpeed(equipment_id, speed, new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 setSheZhiChengGong();
                 Logger.e("定时转速设置---message=" + message + "--result=" + result);
                 speedCenter.dismiss();
@@ -1289,7 +1289,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void failure( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("定时转速设置---message=" + message);
                 setSheZhiShiBai();
             }
@@ -1297,7 +1297,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void error( int code, String message) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("定时转速设置---message=" + message);
             }
         });
@@ -1306,12 +1306,12 @@ public class ControlEquipmentActivity extends BaseActivity {
     // 传输设置转速
     private void settingEquipmentSpeed(String speed, View view) {
         show();
-        setClickTrue(view);
+        setClickDisabled(view);
         MyUrl.settingEquipmentSpeed(equipment_id, speed, new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 setSheZhiChengGong();
                 Logger.e("转速设置---message=" + message + "--result=" + result);
                 speedCenter.dismiss();
@@ -1321,7 +1321,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void failure( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("转速设置---message=" + message);
                 setSheZhiShiBai();
             }
@@ -1329,7 +1329,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void error( int code, String message) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("转速设置---message=" + message);
             }
         });
@@ -1338,19 +1338,20 @@ public class ControlEquipmentActivity extends BaseActivity {
     /**
      * 全速启动或关闭
      *
-     * @param temp
+     * @param targetFullSpeed
      */
-    private void fullSpeed(String temp) {
-        // temp "0" asks to turn full speed off and "1" to turn it on, as chosen in onClick.
+    private void fullSpeed(String targetFullSpeed) {
+        // targetFullSpeed "0" asks to turn full speed off and "1" to turn it on, as chosen in
+        // onClick.
         fullSpeedCenter = new FullSpeedCenter(this);
         fullSpeedCenter.setItemClick(new FullSpeedCenter.ItemClickFullSpeed() {
             @Override
             public void ItemFullSpeed(View view) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                     fullSpeedCenter.dismiss();
                 }else {
-                    updateEquipmentFullSpeed(temp,view);
+                    updateEquipmentFullSpeed(targetFullSpeed,view);
                 }
             }
         });
@@ -1359,12 +1360,12 @@ public class ControlEquipmentActivity extends BaseActivity {
                 .show();
     }
 
-    private void updateEquipmentFullSpeed(String temp ,View view) {
+    private void updateEquipmentFullSpeed(String targetFullSpeed ,View view) {
         show();
-        setClickTrue(view);
-        // The "1" default is sent only if temp is neither "0" nor "1".
+        setClickDisabled(view);
+        // The "1" default is sent only if targetFullSpeed is neither "0" nor "1".
         String command = "1";
-        switch (temp) {
+        switch (targetFullSpeed) {
             case "0": { // 关闭
                 command = SetParameters.stopFullSpeed;
             }
@@ -1378,18 +1379,18 @@ public class ControlEquipmentActivity extends BaseActivity {
                 break;
             }
         }
-        MyUrl.updateEquipmentFullSpeed(equipment_id, temp, command, new CustomCallback() {
+        MyUrl.updateEquipmentFullSpeed(equipment_id, targetFullSpeed, command, new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 setSheZhiChengGong();
                 Logger.e("开启 OR 关闭全速模式---message=" + message + "--result=" + result);
                 fullSpeedCenter.dismiss();
                 getEquipmentInfo();
-                switch (temp) {
-                    // The bar's visibility follows temp at once; the next refresh sets it again
-                    // from full_speed.
+                switch (targetFullSpeed) {
+                    // The bar's visibility follows targetFullSpeed at once; the next refresh sets it
+                    // again from full_speed.
                     case "0": {
                         llControlEquipmentFullSpeed.setVisibility(View.INVISIBLE);
                         break;
@@ -1407,7 +1408,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void failure( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("开启 OR 关闭全速模式---message=" + message);
                 setSheZhiShiBai();
             }
@@ -1415,7 +1416,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void error( int code, String message) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("开启 OR 关闭全速模式---message=" + message);
             }
         });
@@ -1435,19 +1436,19 @@ public class ControlEquipmentActivity extends BaseActivity {
     private void timingCenter() {
         // Prefills time, count and interval from the last poll, in the order TimingCenter takes
         // them.
-        String temp = ""+getEquipmentInfoBean.getTiming_time();
+        String timingTime = ""+getEquipmentInfoBean.getTiming_time();
         String num = ""+getEquipmentInfoBean.getTiming_num();
         String interval = ""+getEquipmentInfoBean.getTiming_interval_time();
-        timingCenter = new TimingCenter(this, temp, num, interval);
+        timingCenter = new TimingCenter(this, timingTime, num, interval);
         timingCenter.setItemClick(new TimingCenter.ItemClickTiming() {
             @Override
-            public void ItemTiming(String tiem, String number, String interval, View view) {
+            public void ItemTiming(String time, String number, String interval, View view) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                     timingCenter.dismiss();
                 }else {
                     // Values come back from the popup as entered text and are passed on unchanged.
-                    settingEquipmentTiming(tiem,number,interval,view);
+                    settingEquipmentTiming(time,number,interval,view);
                 }
 
             }
@@ -1457,14 +1458,14 @@ public class ControlEquipmentActivity extends BaseActivity {
 
     }
 
-    private void settingEquipmentTiming(String tiem, String number, String interval, View view) {
+    private void settingEquipmentTiming(String time, String number, String interval, View view) {
         show();
-        setClickTrue(view);
-        MyUrl.settingEquipmentTiming(equipment_id, tiem, number, interval, new CustomCallback() {
+        setClickDisabled(view);
+        MyUrl.settingEquipmentTiming(equipment_id, time, number, interval, new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 setSheZhiChengGong();
                 Logger.e("定时设置---message==" + message + "---result==" + result);
                 timingCenter.dismiss();
@@ -1474,7 +1475,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void failure( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("定时设置---message==" + message);
                 setSheZhiShiBai();
             }
@@ -1482,7 +1483,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void error( int code, String message) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("定时设置---message==" + message);
             }
         });
@@ -1494,17 +1495,17 @@ public class ControlEquipmentActivity extends BaseActivity {
     private void fillingCenter() {
         // Prefills volume, allocate time, count and interval from the last poll, in the order
         // FillingCenter takes them.
-        String temp = ""+getEquipmentInfoBean.getFilling_volume();
-        String hour = ""+getEquipmentInfoBean.getAllocate_time();
+        String fillingVolume = ""+getEquipmentInfoBean.getFilling_volume();
+        String allocateTime = ""+getEquipmentInfoBean.getAllocate_time();
         String number = ""+getEquipmentInfoBean.getDistribution_frequency();
         String interval = ""+getEquipmentInfoBean.getInterval_time();
-        fillingCenter = new FillingCenter(this, temp, hour, number, interval);
+        fillingCenter = new FillingCenter(this, fillingVolume, allocateTime, number, interval);
         fillingCenter.setItemClick(new FillingCenter.ItemClickFilling() {
             @Override
             public void ItemFilling(String filling, String distributionTime,
                                     String distribution, String intervalTime, View view) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                     fillingCenter.dismiss();
                 }else {
                     settingEquipmentFilling(filling,distributionTime,distribution,intervalTime,view);
@@ -1517,12 +1518,12 @@ public class ControlEquipmentActivity extends BaseActivity {
 
     private void settingEquipmentFilling(String filling, String distributionTime, String distribution, String intervalTime, View view) {
         show();
-        setClickTrue(view);
+        setClickDisabled(view);
         MyUrl.settingEquipmentFilling(equipment_id, filling, distributionTime, distribution, intervalTime, new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 setSheZhiChengGong();
                 Logger.e("灌装设置---message==" + message + "---result==" + result);
                 fillingCenter.dismiss();
@@ -1532,7 +1533,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void failure( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("灌装设置---message==" + message + "---result==" + result);
                 setSheZhiShiBai();
             }
@@ -1540,7 +1541,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void error( int code, String message) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("灌装设置---message==" + message);
             }
         });
@@ -1551,14 +1552,14 @@ public class ControlEquipmentActivity extends BaseActivity {
      */
     private void backsiphonageCenter() {
         // Prefills the angle and speed from the last poll.
-        String temp = ""+getEquipmentInfoBean.getSuck_back_angle();
-        String str = ""+getEquipmentInfoBean.getSuck_back_speed();
-        backsiphonageCenter = new BacksiphonageCenter(this, temp, str);
+        String suckBackAngle = ""+getEquipmentInfoBean.getSuck_back_angle();
+        String suckBackSpeed = ""+getEquipmentInfoBean.getSuck_back_speed();
+        backsiphonageCenter = new BacksiphonageCenter(this, suckBackAngle, suckBackSpeed);
         backsiphonageCenter.setItemClick(new BacksiphonageCenter.ItemClickBacksiphonage() {
             @Override
             public void ItemBacksiphonage(String angle, String speed, View view) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                     backsiphonageCenter.dismiss();
                 }else {
                     settingEquipmentSuckBack(angle,speed,view);
@@ -1571,12 +1572,12 @@ public class ControlEquipmentActivity extends BaseActivity {
 
     private void settingEquipmentSuckBack(String angle, String speed, View view) {
         show();
-        setClickTrue(view);
+        setClickDisabled(view);
         MyUrl.settingEquipmentSuckBack(equipment_id, angle, speed, new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 setSheZhiChengGong();
                 Logger.e("回吸设置---message==" + message + "---result==" + result);
                 backsiphonageCenter.dismiss();
@@ -1586,7 +1587,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void failure( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("回吸设置---message==" + message);
                 setSheZhiShiBai();
             }
@@ -1594,7 +1595,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void error( int code, String message) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("回吸设置---message==" + message);
             }
         });
@@ -1602,28 +1603,28 @@ public class ControlEquipmentActivity extends BaseActivity {
 
     /***
      * 排渣管 or 加料管 弹窗
-     * @param temp
+     * @param hoseType
      */
-    private void hoseCenter(int temp) {
+    private void hoseCenter(int hoseType) {
         // Callers pass 1 for emptying and 2 for filling.
-        new XPopup.Builder(this).asCustom(new HoseCenter(this,temp)).show();
+        new XPopup.Builder(this).asCustom(new HoseCenter(this,hoseType)).show();
     }
 
     /**
      * 点击启动或关闭
-     * @param temp
+     * @param open
      */
-    private void startStopCenter(String temp) {
-        // temp "0" confirms a stop and "1" a start. It is passed to updateEquipmentOpen unchanged.
-        startStopCenter = new StartStopCenter(this, temp);
+    private void startStopCenter(String open) {
+        // open "0" confirms a stop and "1" a start. It is passed to updateEquipmentOpen unchanged.
+        startStopCenter = new StartStopCenter(this, open);
         startStopCenter.setItemClick(new StartStopCenter.ItemClickConfirm() {
             @Override
-            public void ItemConfirm(android.view.View view) {
+            public void ItemConfirm(View view) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                     startStopCenter.dismiss();
                 }else {
-                    updateEquipmentOpen(view,temp);
+                    updateEquipmentOpen(view,open);
                 }
 
             }
@@ -1631,25 +1632,25 @@ public class ControlEquipmentActivity extends BaseActivity {
         new XPopup.Builder(this).asCustom(startStopCenter).show();
     }
 
-    private void updateEquipmentOpen(View view, String temp) {
+    private void updateEquipmentOpen(View view, String open) {
         show();
-        setClickTrue(view);
-        String text;
+        setClickDisabled(view);
+        String command;
         // "0" sends the stop command; any other value sends start.
-        if ("0".equals(temp)) {
-            text = SetParameters.stop;
+        if ("0".equals(open)) {
+            command = SetParameters.stop;
         } else {
-            text = SetParameters.start;
+            command = SetParameters.start;
         }
-        MyUrl.updateEquipmentOpen(equipment_id, temp, text, new CustomCallback() {
+        MyUrl.updateEquipmentOpen(equipment_id, open, command, new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("启动设备 OR 关闭设备--message==" + message + "--result==" + result);
                 startStopCenter.dismiss();
                 getEquipmentInfo();
-                // The toast and icon follow the server message, not temp. Only the exact
+                // The toast and icon follow the server message, not open. Only the exact
                 // close-success text counts as stopped; any other success message counts as
                 // started.
                 if ("设备关闭成功".equals(message)) {
@@ -1665,8 +1666,8 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void failure( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
-                if ("0".equals(temp)) {
+                setClickEnabled(view);
+                if ("0".equals(open)) {
                     Toast.makeText(ControlEquipmentActivity.this,R.string.tanchuang_guanbishibai,Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(ControlEquipmentActivity.this,R.string.tanchuang_qidongshibai,Toast.LENGTH_SHORT).show();
@@ -1677,7 +1678,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void error( int code, String message) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 Logger.e("启动设备 OR 关闭设备--message==" + message);
             }
         });
@@ -1742,7 +1743,7 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             public void ItemDefault(View view) {
                 if(online == 0){
-                    setToast();
+                    setSheBeiLiXian();
                     cumulativeResetCenter.dismiss();
                 }else {
                     emptyFlow(view);
@@ -1754,12 +1755,12 @@ public class ControlEquipmentActivity extends BaseActivity {
 
     private void emptyFlow(View view) {
         show();
-        setClickTrue(view);
+        setClickDisabled(view);
         MyUrl.emptyFlow(equipment_id, new CustomCallback() {
             @Override
             protected void success( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 // The popup closes only on success, so after a failure the user can retry from the
                 // same popup.
                 cumulativeResetCenter.dismiss();
@@ -1770,31 +1771,31 @@ public class ControlEquipmentActivity extends BaseActivity {
             @Override
             protected void failure( int code, String message, String result) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
                 setSheZhiShiBai();
             }
 
             @Override
             protected void error( int code, String message) {
                 dismiss();
-                setClickFalse(view);
+                setClickEnabled(view);
             }
         });
     }
 
     /**
      * Disables the confirm view while its request is pending, so repeated taps cannot send the
-     * request again. Each request re-enables it with setClickFalse in success, failure and error.
+     * request again. Each request re-enables it with setClickEnabled in success, failure and error.
      */
-    private void setClickTrue(View view) {
+    private void setClickDisabled(View view) {
         view.setEnabled(false);
         view.setClickable(false);
     }
 
     /**
-     * Undoes setClickTrue. Call it on every callback path, or the popup's button stays dead.
+     * Undoes setClickDisabled. Call it on every callback path, or the popup's button stays dead.
      */
-    private void setClickFalse(View view) {
+    private void setClickEnabled(View view) {
         view.setEnabled(true);
         view.setClickable(true);
     }
@@ -1802,7 +1803,7 @@ public class ControlEquipmentActivity extends BaseActivity {
     /**
      * 设备不在线时--设置异常
      * */
-    private void setToast() {
+    private void setSheBeiLiXian() {
         // Shown whenever online is 0 at confirm time.
         Toast.makeText(this, R.string.tanchuang_shebeilixian, Toast.LENGTH_SHORT).show();
     }

@@ -109,7 +109,7 @@ public class DirectionQiTaCenter extends CenterPopupView {
     }
 
     public interface ItemClickQiTaDirection {
-        void ItemQiTaDirection(String temp, View view);
+        void ItemQiTaDirection(String direction, View view);
     }
 
 }

@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 public class TrafficCenter extends CenterPopupView {
 
     ItemClickTraffic itemClick;
-    String folw;
+    String flow;
     Context context;
     @BindView(R.id.ll_1)
     LinearLayout ll1;
@@ -37,10 +37,10 @@ public class TrafficCenter extends CenterPopupView {
         this.itemClick = itemClick;
     }
 
-    public TrafficCenter(Context context, String folw) {
+    public TrafficCenter(Context context, String flow) {
         super(context);
         this.context = context;
-        this.folw = folw;
+        this.flow = flow;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class TrafficCenter extends CenterPopupView {
         super.onCreate();
         // Must run before setText, since the fields are null until bound.
         ButterKnife.bind(this);
-        etTrafficTraffic.setText(folw);
+        etTrafficTraffic.setText(flow);
     }
 
     @Override
@@ -78,6 +78,6 @@ public class TrafficCenter extends CenterPopupView {
         }
     }
     public interface ItemClickTraffic {
-        void ItemTraffic(String tarrifc, View view);
+        void ItemTraffic(String traffic, View view);
     }
 }
