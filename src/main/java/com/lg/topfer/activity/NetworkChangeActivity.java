@@ -90,7 +90,7 @@ public class NetworkChangeActivity extends BaseActivity {
 	/**
 	 * 关闭软键盘
 	 */
-	public static void closeKeybord(Activity activity) {
+	public static void closeKeyboard(Activity activity) {
 		InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 		if (imm != null) {
 			imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
@@ -114,7 +114,7 @@ public class NetworkChangeActivity extends BaseActivity {
 					etNetworkChangeDNS.setInputType(InputType.TYPE_NULL);
 					// The keyboard is closed only when switching to DHCP, since a field may still
 					// have it open from manual entry.
-					closeKeybord(NetworkChangeActivity.this);
+					closeKeyboard(NetworkChangeActivity.this);
 				} else {
 					ivNetworkChangeDhcp.setImageResource(R.mipmap.dhcp_guanbi);
 					etNetworkChangeServer.setInputType(InputType.TYPE_CLASS_TEXT);

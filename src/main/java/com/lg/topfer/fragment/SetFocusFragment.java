@@ -94,8 +94,8 @@ public class SetFocusFragment extends BaseFragment {
     @BindView(R.id.tv_setfocus_loginregistered)
     TextView tvSetfocusLoginregistered;
     String shareQrcode;
-    String newAppVersio;
-    String nowAppVersio;
+    String newAppVersion;
+    String nowAppVersion;
     GetUserinfoBean userinfoBean;
     GetOtherSettingBean otherSettingBean;
     CheckUpdateBean checkUpdateBean;
@@ -108,7 +108,7 @@ public class SetFocusFragment extends BaseFragment {
     @Override
     protected void initView() {
         // The installed version, which checkUpdate compares against the server's number.
-        nowAppVersio = AppUtils.getAppVersionName();
+        nowAppVersion = AppUtils.getAppVersionName();
     }
 
     /**
@@ -124,20 +124,20 @@ public class SetFocusFragment extends BaseFragment {
     }
 
     /**
-     * Sets the update label and stores url and newAppVersio, which the update click needs before
+     * Sets the update label and stores url and newAppVersion, which the update click needs before
      * it can start a download.
      */
     private void checkUpdate() {
         MyUrl.checkUpdate("android", new CustomCallback() {
             @Override
             protected void success(int code, String message, String result) {
-                Logger.e("检查更新---success---result===" + result+"---nowAppVersio=="+nowAppVersio);
+                Logger.e("检查更新---success---result===" + result+"---nowAppVersion=="+nowAppVersion);
                 checkUpdateBean = new Gson().fromJson(result, CheckUpdateBean.class);
                 url = checkUpdateBean.getUrl();
-                newAppVersio = checkUpdateBean.getNumber();
+                newAppVersion = checkUpdateBean.getNumber();
                 // Exact string match with no version ordering: "1.0" against "1.0.0" or "1.0"
                 // against "0.9" both show the new-version label.
-                if (nowAppVersio.equals(checkUpdateBean.getNumber())) {
+                if (nowAppVersion.equals(checkUpdateBean.getNumber())) {
                     tvSetfocusUpdate.setText(R.string.set_version);
                 } else {
                     tvSetfocusUpdate.setText(R.string.set_new_version);
@@ -280,7 +280,7 @@ public class SetFocusFragment extends BaseFragment {
             case R.id.ll_setfocus_update://检查更新
                 // Only a download url for a version other than the installed one starts the update
                 // flow.
-                if (!TextUtils.isEmpty(url) && !nowAppVersio.equals(newAppVersio)) {
+                if (!TextUtils.isEmpty(url) && !nowAppVersion.equals(newAppVersion)) {
                     sendRequest();
                 }
                 break;
@@ -334,11 +334,11 @@ public class SetFocusFragment extends BaseFragment {
     }
 
     /**
-     * Hands url and a text built from R.string.update_check and newAppVersio to UpdateAppUtils.
+     * Hands url and a text built from R.string.update_check and newAppVersion to UpdateAppUtils.
      * Both values come from the last successful checkUpdate.
      */
     private void sendRequest() {
-        String neirong = StingConversion.getConversion(getContext(), R.string.update_check,newAppVersio);
+        String neirong = StingConversion.getConversion(getContext(), R.string.update_check,newAppVersion);
         //配置属性
         UpdateConfig updateConfig = new UpdateConfig();
         updateConfig.setCheckWifi(true);//检测wifi

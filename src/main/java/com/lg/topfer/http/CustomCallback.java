@@ -52,7 +52,7 @@ public abstract class CustomCallback extends StringCallback {
         }
     }
 
-    abstract protected void success(int code, String statusStr, String result);
+    abstract protected void success(int code, String message, String result);
 
     abstract protected void failure(int code, String msg, String result);
 

@@ -57,24 +57,25 @@ public class RegisteredActivity extends BaseActivity {
      * Seconds left in the resend countdown. Only runnable reads and changes it, and it is back at
      * 60 whenever no countdown is running.
      */
-    int i = 60;
+    int countdown = 60;
     /**
-     * One tick per second. From 60 it shows "(60) 重新获取" with the button disabled, and i becomes
-     * 59. At i = 0 it shows "重新获取", enables the button, and i becomes -1. That is 61 runs over
-     * about 60 seconds.
+     * One tick per second. From 60 it shows "(60) 重新获取" with the button disabled, and countdown
+     * becomes 59. At countdown = 0 it shows "重新获取", enables the button, and countdown becomes -1.
+     * That is 61 runs over about 60 seconds.
      */
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            tvRegisteredVerification.setText(i <= 0 ? "重新获取" : "(" + String.format(Locale.CHINA, "%d", i) + ") 重新获取");//更新倒计时显示
-            tvRegisteredVerification.setEnabled(i <= 0);//设置按钮是否可以按下
-            i--;//计数器自减
-            // Reposting only while i is non-negative ends the loop right after the i = 0 tick.
-            if (i >= 0) {
+            tvRegisteredVerification.setText(countdown <= 0 ? "重新获取" : "(" + String.format(Locale.CHINA, "%d", countdown) + ") 重新获取");//更新倒计时显示
+            tvRegisteredVerification.setEnabled(countdown <= 0);//设置按钮是否可以按下
+            countdown--;//计数器自减
+            // Reposting only while countdown is non-negative ends the loop right after the
+            // countdown = 0 tick.
+            if (countdown >= 0) {
                 tvRegisteredVerification.postDelayed(this, 1000);//回调本身实现循环定时，达到动态更新ui的作用
             } else {
                 // Reset so the next successful send starts again from 60.
-                i = 60;
+                countdown = 60;
             }
         }
     };

@@ -46,27 +46,28 @@ public class VerificationLoginActivity extends BaseActivity {
     @BindView(R.id.et_verification_login_verification)
     EditText etVerificationLoginVerification;
     @BindView(R.id.tv_verification_login_verification)
-    TextView tvverification_loginVerification;
+    TextView tvVerificationLoginVerification;
     @BindView(R.id.tv_verification_login_login)
-    TextView tvverification_loginLogin;
+    TextView tvVerificationLoginLogin;
     /**
      * Seconds left in the resend countdown. It is 60 whenever no countdown runs.
      */
-    int i = 60;
+    int countdown = 60;
     /**
      * Same tick as registration. The label runs from "(60) 重新获取" down to "(1) 重新获取" while
-     * disabled, then shows "重新获取" enabled at i = 0. i then drops to -1 and is reset to 60.
+     * disabled, then shows "重新获取" enabled at countdown = 0. countdown then drops to -1 and is
+     * reset to 60.
      */
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            tvverification_loginVerification.setText(i <= 0 ? "重新获取" : "(" + String.format(Locale.CHINA, "%d", i) + ") 重新获取");//更新倒计时显示
-            tvverification_loginVerification.setEnabled(i <= 0);//设置按钮是否可以按下
-            i--;//计数器自减
-            if (i >= 0) {
-                tvverification_loginVerification.postDelayed(this, 1000);//回调本身实现循环定时，达到动态更新ui的作用
+            tvVerificationLoginVerification.setText(countdown <= 0 ? "重新获取" : "(" + String.format(Locale.CHINA, "%d", countdown) + ") 重新获取");//更新倒计时显示
+            tvVerificationLoginVerification.setEnabled(countdown <= 0);//设置按钮是否可以按下
+            countdown--;//计数器自减
+            if (countdown >= 0) {
+                tvVerificationLoginVerification.postDelayed(this, 1000);//回调本身实现循环定时，达到动态更新ui的作用
             } else {
-                i = 60;
+                countdown = 60;
             }
         }
     };
@@ -94,8 +95,8 @@ public class VerificationLoginActivity extends BaseActivity {
                     // The countdown begins only on success, so a failed send can be retried at
                     // once.
                     // A second code restarts the one countdown instead of running two.
-                    tvverification_loginVerification.removeCallbacks(runnable);
-                    tvverification_loginVerification.post(runnable);
+                    tvVerificationLoginVerification.removeCallbacks(runnable);
+                    tvVerificationLoginVerification.post(runnable);
                 }
 
                 @Override
@@ -167,7 +168,7 @@ public class VerificationLoginActivity extends BaseActivity {
                 // Only the two idle labels send a code. The countdown label "(n) 重新获取" never
                 // matches, which backs up the disabled state. Any change to these label texts must
                 // be matched here, or taps stop sending.
-                String verificationText = tvverification_loginVerification.getText().toString();
+                String verificationText = tvVerificationLoginVerification.getText().toString();
                 if ("获取验证码".equals(verificationText) || "重新获取".equals(verificationText)) {
                     sendCode();
                 }
@@ -187,6 +188,6 @@ public class VerificationLoginActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The countdown stops with the screen.
-        tvverification_loginVerification.removeCallbacks(runnable);
+        tvVerificationLoginVerification.removeCallbacks(runnable);
     }
 }

@@ -48,8 +48,8 @@ public class VerificationLoginActivity_ViewBinding implements Unbinder {
     target.ivToolbarRight = Utils.findRequiredViewAsType(source, R.id.iv_toolbar_right, "field 'ivToolbarRight'", ImageView.class);
     target.etVerificationLoginUsername = Utils.findRequiredViewAsType(source, R.id.et_verification_login_username, "field 'etVerificationLoginUsername'", EditText.class);
     target.etVerificationLoginVerification = Utils.findRequiredViewAsType(source, R.id.et_verification_login_verification, "field 'etVerificationLoginVerification'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_verification_login_verification, "field 'tvverification_loginVerification' and method 'onClick'");
-    target.tvverification_loginVerification = Utils.castView(view, R.id.tv_verification_login_verification, "field 'tvverification_loginVerification'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_verification_login_verification, "field 'tvVerificationLoginVerification' and method 'onClick'");
+    target.tvVerificationLoginVerification = Utils.castView(view, R.id.tv_verification_login_verification, "field 'tvVerificationLoginVerification'", TextView.class);
     view7f08012c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class VerificationLoginActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_verification_login_login, "field 'tvverification_loginLogin' and method 'onClick'");
-    target.tvverification_loginLogin = Utils.castView(view, R.id.tv_verification_login_login, "field 'tvverification_loginLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_verification_login_login, "field 'tvVerificationLoginLogin' and method 'onClick'");
+    target.tvVerificationLoginLogin = Utils.castView(view, R.id.tv_verification_login_login, "field 'tvVerificationLoginLogin'", TextView.class);
     view7f08012b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class VerificationLoginActivity_ViewBinding implements Unbinder {
     target.ivToolbarRight = null;
     target.etVerificationLoginUsername = null;
     target.etVerificationLoginVerification = null;
-    target.tvverification_loginVerification = null;
-    target.tvverification_loginLogin = null;
+    target.tvVerificationLoginVerification = null;
+    target.tvVerificationLoginLogin = null;
 
     view7f0800af.setOnClickListener(null);
     view7f0800af = null;

@@ -18,9 +18,9 @@ import com.lxj.xpopup.core.CenterPopupView;
 public class ServiceWxQrcodeCenter extends CenterPopupView {
 
     @BindView(R.id.iv_service_wx_qrcode)
-    ImageView ivSetShare;
+    ImageView ivServiceWxQrcode;
     @BindView(R.id.ll_service_wx_qrcode_determine)
-    LinearLayout llSetShareDetermine;
+    LinearLayout llServiceWxQrcodeDetermine;
 
     Context context;
     String serviceWxQrcode;
@@ -34,7 +34,7 @@ public class ServiceWxQrcodeCenter extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        // Fields are bound here, not in the constructor, so ivSetShare is null until this line
+        // Fields are bound here, not in the constructor, so ivServiceWxQrcode is null until this line
         // runs and the image load below must stay after it.
         ButterKnife.bind(this);
 
@@ -42,7 +42,7 @@ public class ServiceWxQrcodeCenter extends CenterPopupView {
         // screen.
         Glide.with(context)
                 .load(serviceWxQrcode)
-                .into(ivSetShare);
+                .into(ivServiceWxQrcode);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class ServiceWxQrcodeCenter_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is not in the inflated layout, so the layout and the field
     // ids must stay in step.
-    view = Utils.findRequiredView(source, R.id.ll_service_wx_qrcode_determine, "field 'llSetShareDetermine' and method 'onClick'");
-    target.llSetShareDetermine = Utils.castView(view, R.id.ll_service_wx_qrcode_determine, "field 'llSetShareDetermine'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_service_wx_qrcode_determine, "field 'llServiceWxQrcodeDetermine' and method 'onClick'");
+    target.llServiceWxQrcodeDetermine = Utils.castView(view, R.id.ll_service_wx_qrcode_determine, "field 'llServiceWxQrcodeDetermine'", LinearLayout.class);
     determineView = view;
     // The debouncing listener ignores a tap that follows too closely on the previous one, so a
     // quick double tap reaches onClick once.
@@ -40,7 +40,7 @@ public class ServiceWxQrcodeCenter_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.ivSetShare = Utils.findRequiredViewAsType(source, R.id.iv_service_wx_qrcode, "field 'ivSetShare'", ImageView.class);
+    target.ivServiceWxQrcode = Utils.findRequiredViewAsType(source, R.id.iv_service_wx_qrcode, "field 'ivServiceWxQrcode'", ImageView.class);
   }
 
   @Override
@@ -50,8 +50,8 @@ public class ServiceWxQrcodeCenter_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.llSetShareDetermine = null;
-    target.ivSetShare = null;
+    target.llServiceWxQrcodeDetermine = null;
+    target.ivServiceWxQrcode = null;
 
     // Clearing the listener drops the anonymous class's hold on target.
     determineView.setOnClickListener(null);
