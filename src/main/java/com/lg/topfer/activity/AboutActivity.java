@@ -16,7 +16,6 @@ import com.lg.topfer.R;
 import com.lg.topfer.base.BaseActivity;
 import com.lg.topfer.xpopup.ServiceWxQrcodeCenter;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.BasePopupView;
 
 public class AboutActivity extends BaseActivity {
     @BindView(R.id.iv_toolbar)
@@ -111,9 +110,9 @@ public class AboutActivity extends BaseActivity {
      */
     private void serviceWxQrcode() {
         //        新建ServiceWxQrcodeCenter弹窗
-        BasePopupView wxPopup = new XPopup.Builder(this)
-                .asCustom(new ServiceWxQrcodeCenter(this, serviceWxQrcode));
-        wxPopup.show();
+        new XPopup.Builder(this)
+                .asCustom(new ServiceWxQrcodeCenter(this, serviceWxQrcode))
+                .show();
     }
 
 }

@@ -182,9 +182,9 @@ public class EquipmentCenterFragment extends BaseFragment {
                         .setScrollTime(2000)
                         .setIndicatorNormalColorRes(R.color.banner_normal)
                         .setIndicatorSelectedColorRes(R.color.banner_selected)
-                        .setIndicatorSelectedWidth((int) BannerUtils.dp2px(4))
-                        .setIndicatorNormalWidth((int) BannerUtils.dp2px(4))
-                        .setIndicatorSpace((int) BannerUtils.dp2px(4))
+                        .setIndicatorSelectedWidth(BannerUtils.dp2px(4))
+                        .setIndicatorNormalWidth(BannerUtils.dp2px(4))
+                        .setIndicatorSpace(BannerUtils.dp2px(4))
                         .setIndicatorRadius(10);
             }
 

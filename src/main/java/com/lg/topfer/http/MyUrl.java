@@ -2,8 +2,6 @@ package com.lg.topfer.http;
 
 import com.lg.topfer.utils.SpUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PatchRequest;
-import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
@@ -18,12 +16,12 @@ public class MyUrl {
 
 
     //	用户登录注册模块
-//	発送短信接口
+//	发送短信接口
     public static void sendCode(String username, CustomCallback customCallback) {
-        PostRequest<String> sendCode = OkGo.<String>post(HOST + "/api/Verification/sendCode");
         // No token is sent. This is the first step of register, code_login and findPass, which
         // then send the received code.
-        sendCode.params("username", username)//登录账户
+        OkGo.<String>post(HOST + "/api/Verification/sendCode")
+                .params("username", username)//登录账户
                 .execute(customCallback);
 
     }
@@ -32,9 +30,9 @@ public class MyUrl {
      * 注册
      * */
     public static void register(String username, String code, String password, String confirm_password, CustomCallback customCallback) {
-        PostRequest<String> register = OkGo.<String>post(HOST + "/api/login/register");//注册
         // Both password and confirm_password are sent as given. Nothing here compares them.
-        register.params("username", username)//登录账户
+        OkGo.<String>post(HOST + "/api/login/register")//注册
+                .params("username", username)//登录账户
                 .params("code", code)//短信验证码
                 .params("password", password)//密码
                 .params("confirm_password", confirm_password)//确认密码
@@ -47,8 +45,8 @@ public class MyUrl {
     public static void login_on(String username, String password, CustomCallback customCallback) {
         // This uses PATCH, as does code_login, while every other endpoint uses POST. Changing the
         // verb changes what the server receives.
-        PatchRequest<String> login_on = OkGo.<String>patch(HOST + "/api/login/login_on");//用户登录
-        login_on.params("username", username)//登录账户
+        OkGo.<String>patch(HOST + "/api/login/login_on")//用户登录
+                .params("username", username)//登录账户
                 .params("password", password)//登录密码
                 .execute(customCallback);
     }
@@ -57,8 +55,8 @@ public class MyUrl {
      * 验证码登录
      */
     public static void code_login(String username, String code, CustomCallback customCallback) {
-        PatchRequest<String> code_login = OkGo.<String>patch(HOST + "/api/login/code_login");//验证码登录
-        code_login.params("username", username)//登录账户
+        OkGo.<String>patch(HOST + "/api/login/code_login")//验证码登录
+                .params("username", username)//登录账户
                 .params("code", code)//短信验证码
                 .execute(customCallback);
     }
@@ -67,10 +65,10 @@ public class MyUrl {
      * 找回密码
      * */
     public static void findPass(String username, String code, String password, String confirm_password, CustomCallback customCallback) {
-        PostRequest<String> findPass = OkGo.<String>post(HOST + "/api/member/findPass");//找回密码
         // No token is sent, unlike the other member endpoints, because the user is identified by
         // username and SMS code.
-        findPass.params("username", username)//登录账户
+        OkGo.<String>post(HOST + "/api/member/findPass")//找回密码
+                .params("username", username)//登录账户
                 .params("code", code)//短信验证码
                 .params("password", password)//密码
                 .params("confirm_password", confirm_password)//确认密码
@@ -81,9 +79,7 @@ public class MyUrl {
     /*广告接口*/
     public static void getAd(CustomCallback customCallback) {
         // No token and no fields, so this can be called before login.
-        PostRequest<String> ad = OkGo.<String>post(HOST + "/api/ad/getAd");
-
-        ad
+        OkGo.<String>post(HOST + "/api/ad/getAd")
                 .execute(customCallback);
 
     }
@@ -95,11 +91,11 @@ public class MyUrl {
      * @param customCallback
      */
     public static void getUserinfo(CustomCallback customCallback) {
-        PostRequest<String> getUserinfo = OkGo.<String>post(HOST + "/api/member/getUserinfo");
         // The token is read from SpUtils on every call rather than cached. A token saved after
         // login applies to the next request with no extra step. Every wrapper that sends "token"
         // follows this rule.
-        getUserinfo.params("token", SpUtils.decodeString("token"))//用户token
+        OkGo.<String>post(HOST + "/api/member/getUserinfo")
+                .params("token", SpUtils.decodeString("token"))//用户token
                 .execute(customCallback);
     }
 
@@ -110,9 +106,9 @@ public class MyUrl {
      * @param customCallback
      */
     public static void image(File img, CustomCallback customCallback) {
-        PostRequest<String> image = OkGo.<String>post(HOST + "/api/upload/image");
         // Passing a File makes OkGo send a multipart body, with the file in the part named "file".
-        image.params("file", img)
+        OkGo.<String>post(HOST + "/api/upload/image")
+                .params("file", img)
                 .execute(customCallback);
     }
 
@@ -127,9 +123,9 @@ public class MyUrl {
      * @param customCallback
      */
     public static void updateUserinfo(String nickname, String avatarurl, String gender, String age, CustomCallback customCallback) {
-        PostRequest<String> updateUserinfo = OkGo.<String>post(HOST + "/api/member/updateUserinfo");
         // All four profile fields are always sent together in one request.
-        updateUserinfo.params("token", SpUtils.decodeString("token"))//用户token
+        OkGo.<String>post(HOST + "/api/member/updateUserinfo")
+                .params("token", SpUtils.decodeString("token"))//用户token
                 .params("nickname", nickname)//用户昵称
                 .params("avatarurl", avatarurl)//用户头像
                 .params("gender", gender)//用户性别
@@ -146,10 +142,10 @@ public class MyUrl {
      * @param customCallback
      */
     public static void savePassword(String primary_password, String password, String confirm_password, CustomCallback customCallback) {
-        PostRequest<String> savePassword = OkGo.<String>post(HOST + "/api/member/savePassword");
         // Needs the stored token plus the old password. Nothing here compares the new password
         // with its confirmation.
-        savePassword.params("token", SpUtils.decodeString("token"))//用户token
+        OkGo.<String>post(HOST + "/api/member/savePassword")
+                .params("token", SpUtils.decodeString("token"))//用户token
                 .params("primary_password", primary_password)//旧密码
                 .params("password", password)//新密码
                 .params("confirm_password", confirm_password)//确认密码
@@ -164,10 +160,10 @@ public class MyUrl {
      * @param customCallback
      */
     public static void getNoticeList(String page, String limit, CustomCallback customCallback) {
-        PostRequest<String> noticeList = OkGo.<String>post(HOST + "/api/notice/getNoticeList");
         // page and limit are Strings here, while the equipment list calls take ints. Both go out
         // as form text.
-        noticeList.params("token", SpUtils.decodeString("token"))//用户token
+        OkGo.<String>post(HOST + "/api/notice/getNoticeList")
+                .params("token", SpUtils.decodeString("token"))//用户token
                 .params("page", page)//当前页
                 .params("limit", limit)//条数
                 .execute(customCallback);
@@ -180,16 +176,15 @@ public class MyUrl {
      */
     public static void getOtherSetting(CustomCallback customCallback) {
         // No token; app settings are fetched without a logged-in user.
-        PostRequest<String> getOtherSetting = OkGo.<String>post(HOST + "/api/setting/getOtherSetting");
-        getOtherSetting
+        OkGo.<String>post(HOST + "/api/setting/getOtherSetting")
                 .execute(customCallback);
     }
 
     /*检查版本更新*/
     public static void checkUpdate(String type, CustomCallback customCallback) {
-        PostRequest<String> checkUpdate = OkGo.<String>post(HOST + "/api/setting/checkUpdate");
         // type is passed through unchanged.
-        checkUpdate.params("type", type)
+        OkGo.<String>post(HOST + "/api/setting/checkUpdate")
+                .params("type", type)
                 .execute(customCallback);
     }
 
@@ -200,8 +195,7 @@ public class MyUrl {
      */
     public static void getPrivacy(CustomCallback customCallback) {
         // No token, so the privacy text can be shown before login.
-        PostRequest<String> getPrivacy = OkGo.<String>post(HOST + "/api/setting/getPrivacy");
-        getPrivacy
+        OkGo.<String>post(HOST + "/api/setting/getPrivacy")
                 .execute(customCallback);
     }
 
@@ -212,8 +206,7 @@ public class MyUrl {
      */
     public static void getService(CustomCallback customCallback) {
         // No token, so the service terms can be shown before login.
-        PostRequest<String> getService = OkGo.<String>post(HOST + "/api/setting/getService");
-        getService
+        OkGo.<String>post(HOST + "/api/setting/getService")
                 .execute(customCallback);
     }
 
@@ -223,9 +216,9 @@ public class MyUrl {
      * @param customCallback
      */
     public static void getMyEquipment(CustomCallback customCallback) {
-        PostRequest<String> getMyEquipment = OkGo.<String>post(HOST + "/api/Equipment/getMyEquipment");
         // Only the token identifies whose equipment is returned.
-        getMyEquipment.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/getMyEquipment")
+                .params("token", SpUtils.decodeString("token"))
                 .execute(customCallback);
     }
 
@@ -236,9 +229,9 @@ public class MyUrl {
      * @param customCallback
      */
     public static void addEquipment(String mac, CustomCallback customCallback) {
-        PostRequest<String> addEquipment = OkGo.<String>post(HOST + "/api/Equipment/addEquipment");
         // mac is sent as given. No format check is made here.
-        addEquipment.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/addEquipment")
+                .params("token", SpUtils.decodeString("token"))
                 .params("mac", mac)
                 .execute(customCallback);
     }
@@ -250,8 +243,8 @@ public class MyUrl {
      * @param customCallback
      */
     public static void updateEquipmentStatus(String equipment_id, CustomCallback customCallback) {
-        PostRequest<String> updateEquipmentStatus = OkGo.<String>post(HOST + "/api/Equipment/updateEquipmentStatus");
-        updateEquipmentStatus.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/updateEquipmentStatus")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .execute(customCallback);
     }
@@ -265,9 +258,9 @@ public class MyUrl {
      * @param customCallback
      */
     public static void updateEquipmentOpen(String equipment_id, String open, String command, CustomCallback customCallback) {
-        PostRequest<String> updateEquipmentOpen = OkGo.<String>post(HOST + "/api/Equipment/updateEquipmentOpen");
         // Every device-control call sends command beside its value. Callers must supply both.
-        updateEquipmentOpen.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/updateEquipmentOpen")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("open", open)
                 .params("command", command)
@@ -283,8 +276,8 @@ public class MyUrl {
      * @param customCallback
      */
     public static void settingEquipmentTransmissionDirection(String equipment_id, String direction, String command, CustomCallback customCallback) {
-        PostRequest<String> settingEquipmentTransmissionDirection = OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentTransmissionDirection");
-        settingEquipmentTransmissionDirection.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentTransmissionDirection")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("direction", direction)
                 .params("command", command)
@@ -300,10 +293,10 @@ public class MyUrl {
      * @param customCallback
      */
     public static void settingRquipmentTransmissionMode(String equipment_id, String transmission_mode, String command, CustomCallback customCallback) {
-        PostRequest<String> settingRquipmentTransmissionMode = OkGo.<String>post(HOST + "/api/Equipment/settingRquipmentTransmissionMode");
         // The path segment is spelled as the server route. Correcting it changes the URL that is
         // called.
-        settingRquipmentTransmissionMode.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingRquipmentTransmissionMode")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("transmission_mode", transmission_mode)
                 .params("command", command)
@@ -314,8 +307,8 @@ public class MyUrl {
      * 设备泵头型号
      */
     public static void settingEquipmentPumpHead(String equipment_id, String pump_head, String command, CustomCallback customCallback) {
-        PostRequest<String> settingEquipmentPumpHead = OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentPumpHead");
-        settingEquipmentPumpHead.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentPumpHead")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("pump_head", pump_head)
                 .params("command", command)
@@ -326,8 +319,8 @@ public class MyUrl {
      * 设备泵管
      */
     public static void settingEquipmentPumpPipe(String equipment_id, String pump_pipe, String command, CustomCallback customCallback) {
-        PostRequest<String> settingEquipmentPumpPipe = OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentPumpPipe");
-        settingEquipmentPumpPipe.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentPumpPipe")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("pump_pipe", pump_pipe)
                 .params("command", command)
@@ -338,8 +331,8 @@ public class MyUrl {
      *更新设备满速速度
      */
     public static void updateEquipmentFullSpeed(String equipment_id, String full_speed, String command, CustomCallback customCallback) {
-        PostRequest<String> updateEquipmentFullSpeed = OkGo.<String>post(HOST + "/api/Equipment/updateEquipmentFullSpeed");
-        updateEquipmentFullSpeed.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/updateEquipmentFullSpeed")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("full_speed", full_speed)
                 .params("command", command)
@@ -350,10 +343,10 @@ public class MyUrl {
      *设置设备回吸角度和回吸速度
      */
     public static void settingEquipmentSuckBack(String equipment_id, String suck_back_angle, String suck_back_speed, CustomCallback customCallback) {
-        PostRequest<String> settingEquipmentSuckBack = OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentSuckBack");
         // Unlike the other device settings, this sends no command field. It carries two values,
         // angle and speed.
-        settingEquipmentSuckBack.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentSuckBack")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("suck_back_angle", suck_back_angle)
                 .params("suck_back_speed", suck_back_speed)
@@ -364,9 +357,9 @@ public class MyUrl {
      *更新分装设置
      */
     public static void settingEquipmentFilling(String equipment_id, String filling_volume, String allocate_time, String distribution_frequency, String interval_time, CustomCallback customCallback) {
-        PostRequest<String> settingEquipmentFilling = OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentFilling");
         // Four filling values go in one request. All must be supplied together on each update.
-        settingEquipmentFilling.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentFilling")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("filling_volume", filling_volume)
                 .params("allocate_time", allocate_time)
@@ -379,8 +372,8 @@ public class MyUrl {
      *更新设备速度
      */
     public static void settingEquipmentSpeed(String equipment_id, String speed, CustomCallback customCallback) {
-        PostRequest<String> equipmentSpeed = OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentSpeed");
-        equipmentSpeed.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentSpeed")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("speed", speed)
                 .execute(customCallback);
@@ -390,8 +383,8 @@ public class MyUrl {
      *更新设备流量
      */
     public static void settingEquipmentFlow(String equipment_id, String folw, CustomCallback customCallback) {
-        PostRequest<String> settingEquipmentFlow = OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentFlow");
-        settingEquipmentFlow.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentFlow")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("folw", folw)
                 .execute(customCallback);
@@ -401,9 +394,9 @@ public class MyUrl {
      *更新设备定时
      */
     public static void settingEquipmentTiming(String equipment_id, String timing_time, String timing_num, String timing_interval_time, CustomCallback customCallback) {
-        PostRequest<String> settingEquipmentTiming = OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentTiming");
         // Three timing values are sent together in one request.
-        settingEquipmentTiming.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentTiming")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("timing_time", timing_time)
                 .params("timing_num", timing_num)
@@ -415,9 +408,9 @@ public class MyUrl {
      *获取设备信息
      */
     public static void getEquipmentInfo(String equipment_id, CustomCallback customCallback) {
-        PostRequest<String> getEquipmentInfo = OkGo.<String>post(HOST + "/api/Equipment/getEquipmentInfo");
         // This returns the device record for one equipment_id.
-        getEquipmentInfo.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/getEquipmentInfo")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .execute(customCallback);
     }
@@ -426,8 +419,8 @@ public class MyUrl {
      *获取设备日志
      */
     public static void getEquipmentLog(String equipment_id, int page, int limit, CustomCallback customCallback) {
-        PostRequest<String> equipmentLog = OkGo.<String>post(HOST + "/api/Equipment/getEquipmentLog");
-        equipmentLog.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/getEquipmentLog")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("page", page)
                 .params("limit", limit)
@@ -437,9 +430,9 @@ public class MyUrl {
      *分享设备
      */
     public static void shareEquipment(String equipment_id, CustomCallback customCallback) {
-        PostRequest<String> shareEquipment = OkGo.<String>post(HOST + "/api/Equipment/shareEquipment");
         // Sends just the equipment id. Anything returned for sharing arrives in "data".
-        shareEquipment.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/shareEquipment")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .execute(customCallback);
     }
@@ -447,9 +440,9 @@ public class MyUrl {
      *修改设备名称
      */
     public static void updateEquipmentName(String equipment_id, String equipment_name, CustomCallback customCallback) {
-        PostRequest<String> updateEquipmentName = OkGo.<String>post(HOST + "/api/Equipment/updateEquipmentName");
         // The name is sent as given.
-        updateEquipmentName.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/updateEquipmentName")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("equipment_name", equipment_name)
                 .execute(customCallback);
@@ -458,9 +451,9 @@ public class MyUrl {
      *删除设备
      */
     public static void deleteEquipment(String equipment_id, CustomCallback customCallback) {
-        PostRequest<String> deleteEquipment = OkGo.<String>post(HOST + "/api/Equipment/deleteEquipment");
         // Only the equipment id and the token are sent.
-        deleteEquipment.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/deleteEquipment")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .execute(customCallback);
     }
@@ -468,9 +461,9 @@ public class MyUrl {
      *设备故障日志
      */
     public static void getEquipmentErrorLog( int page, int limit, CustomCallback customCallback) {
-        PostRequest<String> equipmentErrorLog = OkGo.<String>post(HOST + "/api/Equipment/getEquipmentErrorLog");
         // There is no equipment_id. The error log is scoped only by the token.
-        equipmentErrorLog.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/getEquipmentErrorLog")
+                .params("token", SpUtils.decodeString("token"))
                 .params("page", page)
                 .params("limit", limit)
                 .execute(customCallback);
@@ -479,9 +472,9 @@ public class MyUrl {
      *开启关闭定时
      */
     public static void settingTiming(String equipment_id,int state, String implement_time,   CustomCallback customCallback) {
-        PostRequest<String> settingTiming = OkGo.<String>post(HOST + "/api/Equipment/settingTiming");
         // state is an int and goes out as its decimal text together with implement_time.
-        settingTiming.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingTiming")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("state", state)
                 .params("implement_time", implement_time)
@@ -491,8 +484,8 @@ public class MyUrl {
      *定时列表
      */
     public static void getTimingList(String equipment_id, int page, int limit,  CustomCallback customCallback) {
-        PostRequest<String> postRequest = OkGo.<String>post(HOST + "/api/Equipment/getTimingList");
-        postRequest.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/getTimingList")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("page", page)
                 .params("limit", limit)
@@ -503,10 +496,10 @@ public class MyUrl {
      *定时修改
      */
     public static void updateTiming(int timing_id, int state, String implement_time,  CustomCallback customCallback) {
-        PostRequest<String> updateTiming = OkGo.<String>post(HOST + "/api/Equipment/updateTiming");
         // timing_id is an int here but a String in deleteTiming. Both go out as the same form
         // text.
-        updateTiming.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/updateTiming")
+                .params("token", SpUtils.decodeString("token"))
                 .params("timing_id", timing_id)
                 .params("state", state)
                 .params("implement_time", implement_time)
@@ -517,9 +510,9 @@ public class MyUrl {
      *定时启动速度
      */
     public static void settingEquipmentTimingSpeed(String equipment_id, String timing_speed, CustomCallback customCallback) {
-        PostRequest<String> settingEquipmentTimingSpeed = OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentTimingSpeed");
         // Only the timing speed is sent, with no command field.
-        settingEquipmentTimingSpeed.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/settingEquipmentTimingSpeed")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .params("timing_speed", timing_speed)
                 .execute(customCallback);
@@ -529,9 +522,9 @@ public class MyUrl {
      *删除定时
      */
     public static void deleteTiming(String timing_id,  CustomCallback customCallback) {
-        PostRequest<String> deleteTiming = OkGo.<String>post(HOST + "/api/Equipment/deleteTiming");
         // Only the timing id and the token are sent.
-        deleteTiming.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/deleteTiming")
+                .params("token", SpUtils.decodeString("token"))
                 .params("timing_id", timing_id)
                 .execute(customCallback);
     }
@@ -540,9 +533,9 @@ public class MyUrl {
      *排空流量
      */
     public static void emptyFlow(String equipment_id,   CustomCallback customCallback) {
-        PostRequest<String> emptyFlow = OkGo.<String>post(HOST + "/api/Equipment/emptyFlow");
         // Only the equipment id and the token are sent.
-        emptyFlow.params("token", SpUtils.decodeString("token"))
+        OkGo.<String>post(HOST + "/api/Equipment/emptyFlow")
+                .params("token", SpUtils.decodeString("token"))
                 .params("equipment_id", equipment_id)
                 .execute(customCallback);
     }

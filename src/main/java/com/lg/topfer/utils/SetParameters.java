@@ -37,8 +37,7 @@ public class SetParameters {
 
         // typeValue is appended unchanged, so "05" gives "0600030005". A value that is not two
         // characters long changes the command length.
-        String headCommand = "060003" + "00" + typeValue;
-        return headCommand;
+        return "060003" + "00" + typeValue;
     }
 
     /**
@@ -46,8 +45,7 @@ public class SetParameters {
      */
     public static String setPumpPipe(String typeValue){
 
-        String pipeCommand = "060004" + "00" + typeValue;
-        return pipeCommand;
+        return "060004" + "00" + typeValue;
     }
 
     /**
@@ -69,7 +67,6 @@ public class SetParameters {
                 value = "02";
                 break;
         }
-        String modeCommand = "060007" + "00" + value;
-        return modeCommand;
+        return "060007" + "00" + value;
     }
 }

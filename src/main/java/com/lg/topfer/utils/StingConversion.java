@@ -8,14 +8,12 @@ import android.content.Context;
 public class StingConversion {
 
     /**
-     * Fills the placeholders of string resource res with News. A resource without a placeholder
+     * Fills the placeholders of string resource res with value. A resource without a placeholder
      * comes back unchanged.
      */
-    public static String getConversion(Context context, int res,String News){
+    public static String getConversion(Context context, int res,String value){
 
-        String pairs = String.format(context.getResources().getString(res),News);
-
-        return pairs;
+        return String.format(context.getResources().getString(res),value);
     }
 
     /**
