@@ -84,7 +84,7 @@ public class AbnormalAlarmActivity extends BaseActivity {
      * every outcome closes both indicators.
      */
     private void getEquipmentErrorLog() {
-        MyUrl.getEquipmentErrorLog(page, 20, new CustomCallback() {
+        MyUrl.getEquipmentErrorLog(page, limit, new CustomCallback() {
             @Override
             protected void success(int code, String message, String result) {
                 Logger.e("获取设备异常信息---message==" + message + "---result==" + result);

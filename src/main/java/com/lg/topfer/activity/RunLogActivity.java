@@ -106,7 +106,7 @@ public class RunLogActivity extends BaseActivity {
     GetEquipmentLogBean getEquipmentLogBean;
 
     private void getEquipmentLog() {
-        MyUrl.getEquipmentLog(equipment_id, page, 20, new CustomCallback() {
+        MyUrl.getEquipmentLog(equipment_id, page, limit, new CustomCallback() {
             @Override
             protected void success(int code, String message, String result) {
                 getEquipmentLogBean = new Gson().fromJson(result, GetEquipmentLogBean.class);

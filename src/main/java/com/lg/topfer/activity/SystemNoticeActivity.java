@@ -80,7 +80,7 @@ public class SystemNoticeActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                // The page number is sent as a string, as is the page size "20" below.
+                // The page number is sent as a string, as is the page size below.
                 getNoticeList(String.valueOf(page));
             }
         }).autoRefresh();
@@ -103,7 +103,7 @@ public class SystemNoticeActivity extends BaseActivity {
      * 公告通知列表
      */
     private void getNoticeList(String pageNo) {
-        MyUrl.getNoticeList(pageNo, "20", new CustomCallback() {
+        MyUrl.getNoticeList(pageNo, String.valueOf(limit), new CustomCallback() {
             @Override
             protected void success(int code, String message, String result) {
                 getNoticeListBean = new Gson().fromJson(result, GetNoticeListBean.class);

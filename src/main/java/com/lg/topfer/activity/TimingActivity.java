@@ -137,7 +137,7 @@ public class TimingActivity extends BaseActivity {
      * @param page
      */
     private void getTimingList(int page) {
-        MyUrl.getTimingList(equipment_id, page, 20, new CustomCallback() {
+        MyUrl.getTimingList(equipment_id, page, limit, new CustomCallback() {
             @Override
             protected void success(int code, String message, String result) {
 
