@@ -133,7 +133,7 @@ public class AddTimingCenter extends CenterPopupView {
     private void chooseTime() {
         // The picker offers year, month, day, hour and minute. The seconds of the confirmed Date
         // are not part of time.
-        TimePickerPopup pickerPopup1 = new TimePickerPopup(context)
+        TimePickerPopup pickerPopup = new TimePickerPopup(context)
                 .setMode(TimePickerPopup.Mode.YMDHM)
                 .setTimePickerListener(new TimePickerListener() {
                     @Override
@@ -161,7 +161,7 @@ public class AddTimingCenter extends CenterPopupView {
                         }
                     }
                 });
-        new XPopup.Builder(context).asCustom(pickerPopup1).show();
+        new XPopup.Builder(context).asCustom(pickerPopup).show();
     }
 
     @OnClick({R.id.tv_add_timing_center_start, R.id.tv_add_timing_center_stop, R.id.ll_add_timing_center, R.id.tv_add_timing_center_cancel, R.id.tv_add_timing_center_confirm})
